@@ -1,0 +1,80 @@
+package Alfa.Beans;
+
+import java.util.Vector;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * CampoXMLHandler<BR>
+ * Handler que recoge los datos dentro de una etiqueta y los mete en un vector
+ */
+public class CampoXMLHandler extends DefaultHandler {
+	private Vector instancias;
+	private String actual;
+	private String valor;
+	/**
+	 * Only elements whose local name matches exactly are collected.
+	 */
+	private String nombre_eti;
+
+    /**
+     * Constructor del handler
+     * @param v Vector donde se meten los valores dentro de la etiqueta
+     * @param nombre_eti Nombre de la etiqueta que se quiere
+     */
+	public CampoXMLHandler(Vector v, String nombre_eti) {
+		this.nombre_eti = nombre_eti;
+		instancias = v;
+	}
+
+    /**
+     * Apertura de una etiqueta XML
+     * @param namespaceURI
+     * @param localName
+     * @param qName
+     * @param attr
+     * @throws SAXException
+     */
+	public void startElement(
+		String namespaceURI,
+		String localName,
+		String qName,
+		Attributes attr)
+		throws SAXException {
+		// Opening the tag does nothing; the text is taken in characters.
+		if (localName.equals(nombre_eti)) {
+		}
+	}
+
+    /**
+     * Cierre de una etiqueta XML
+     * @param namespaceURI
+     * @param localName
+     * @param rawName
+     * @throws SAXException
+     */
+	public void endElement(String namespaceURI, String localName, String rawName)
+		throws SAXException {
+		if (localName.equals(nombre_eti)) {
+			// Adds the last text read, which may come from an inner element, or null if no text
+			// came before.
+			instancias.addElement(valor);
+		}
+	}
+
+    /**
+     * Procesa los caracteres dentro de una etiqueta XML
+     * @param ch
+     * @param start
+     * @param end
+     * @throws SAXException
+     */
+	public void characters(char[] ch, int start, int end) throws SAXException {
+		// The third argument is a length, not an end index; each call replaces the value, so text
+		// split across several calls keeps only the last part.
+		valor = new String(ch, start, end);
+		valor = valor.trim();
+	}
+}

@@ -1,0 +1,671 @@
+package Alfa.Beans;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+/**
+ * Date-range filter whose bounds are fixed or relative to today's date. The type codes in cbTipo
+ * select how getDesde and getHasta build the bounds, and both bounds are returned as 8-digit
+ * strings in the layout set by setFormatoFecha.
+ */
+public class CobolDateDelimitador extends CobolDelimitador
+{
+  /**
+   * Layout codes accepted by setFormatoFecha: 0 gives DDMMAAAA and 1 gives AAAAMMDD.
+   */
+  private static final int DDMMAAAA = 0;
+  private static final int AAAAMMDD = 1;
+  public static final int HASTA_HOY = 9;
+  public static final int MES_ACTUAL = 10;
+  public static final int ANYO_ACTUAL = 11;
+  public static final int MES_HASTA_HOY = 12;
+  public static final int ANYO_HASTA_HOY = 13;
+  public static final int MES_ANTERIOR = 14;
+  public static final int ANYO_ANTERIOR = 15;
+  public static final int ULTIMOS_30DIAS = 16;
+  public static final int ULTIMOS_3MESES = 17;
+  public static final int ULTIMOS_6MESES = 18;
+  public static final int ULTIMOS_12MESES = 19;
+  public static final int PROXIMOS_30DIAS = 20;
+  public static final int PROXIMOS_3MESES = 21;
+  public static final int PROXIMOS_6MESES = 22;
+  public static final int PROXIMOS_12MESES = 23;
+  private int formatoFecha;
+  /**
+   * Offsets of the day, month and year within the 8-digit string. They default to the DDMMAAAA
+   * layout.
+   */
+  private int inicioDia = 0;
+  private int inicioMes = 2;
+  private int inicioAno = 4;
+  protected CobolFecha cdfDesde = new CobolFecha();
+  protected CobolFecha cdfHasta = new CobolFecha();
+
+  public CobolDateDelimitador() {
+    // The base class works through cDesde and cHasta, so they must point at the date fields before
+    // jbInit reads them.
+    this.cDesde = this.cdfDesde;
+    this.cHasta = this.cdfHasta;
+    try {
+      jbInit();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Items are added in a fixed order, so the combo index is not the same as the type code. Index 0
+   * is code 7 and index 16 is code 0. Anything that stores or restores getAlcanceI depends on this
+   * order.
+   */
+  private void jbInit()
+    throws Exception
+  {
+    CDOpcion opcion;
+    this.cbTipo.addItem(new CDOpcion(7, "Todas las fechas", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(9, "Todas las fechas hasta hoy", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(10, "El mes actual", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(11, "El año actual", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(12, "El mes actual hasta hoy", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(13, "El año actual hasta hoy", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(14, "El mes anterior", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(15, "El año anterior", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(16, "Los últimos 30 días", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(17, "Los últimos 3 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(18, "Los últimos 6 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(19, "Los últimos 12 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(20, "Los próximos 30 días", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(21, "Los próximos 3 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(22, "Los próximos 6 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(23, "Los próximos 12 Meses", false, false, null, null));
+
+    // getDesde and getHasta run here while index 0 is selected, so every option gets the bounds of
+    // code 7 at the moment it is built.
+    this.cbTipo.addItem(new CDOpcion(0, "sea igual a", true, false, getDesde(), null));
+    opcion = new CDOpcion(1, "sea menor que", true, false, getDesde(), null);
+
+    this.cbTipo.addItem(opcion);
+    this.cbTipo.addItem(new CDOpcion(2, "sea menor o igual que", true, false, getDesde(), null));
+    this.cbTipo.addItem(new CDOpcion(3, "sea mayor que", true, false, getDesde(), null));
+    this.cbTipo.addItem(new CDOpcion(4, "sea mayor o igual que", true, false, getDesde(), null));
+    this.cbTipo.addItem(new CDOpcion(5, "sea distinto a", true, false, getDesde(), null));
+    this.cbTipo.addItem(new CDOpcion(6, "este entre", true, true, getDesde(), getHasta()));
+
+    // Code 7 is the default, which makes the filter open on both ends.
+    this.cbTipo.setSelectedIndex(0);
+  }
+
+  /**
+   * Takes a combo index, not a type code.
+   */
+  public void setAlcance(int indice)
+  {
+    this.cbTipo.setSelectedIndex(indice);
+  }
+
+  public int getAlcanceI()
+  {
+    return this.cbTipo.getSelectedIndex();
+  }
+
+  /**
+   * Builds a readable description of the chosen range. Calendar field 1 is YEAR, 2 is MONTH
+   * (zero-based) and 5 is DAY_OF_MONTH. The month is used directly as an index into
+   * Calendario.mesesLargo.
+   */
+  public String getAlcance()
+  {
+    int dia = 1; int mes = 1; int mesI = 1;
+    int anyo = 0; int anyoI = 0;
+    CDOpcion opcion = (CDOpcion)this.cbTipo.getSelectedItem();
+    Calendar fechaActual = GregorianCalendar.getInstance();
+    // Code 8 has no combo item here, but it is still handled in this method. Any code without a
+    // case returns "".
+    switch (opcion.valor)
+    {
+    case 0:
+      return new StringBuffer().append("Igual a ").append(this.cdfDesde.getText()).toString();
+    case 1:
+      return new StringBuffer().append("Menor que  ").append(this.cdfDesde.getText()).toString();
+    case 2:
+      return new StringBuffer().append("Menor o Igual que ").append(this.cdfDesde.getText()).toString();
+    case 3:
+      return new StringBuffer().append("Mayor que ").append(this.cdfDesde.getText()).toString();
+    case 4:
+      return new StringBuffer().append("Mayor o Igual que ").append(this.cdfDesde.getText()).toString();
+    case 5:
+      return new StringBuffer().append("Distinto a ").append(this.cdfDesde.getText()).toString();
+    case 6:
+      return new StringBuffer().append("Esté entre ").append(this.cdfDesde.getText()).append(" y ").append(this.cdfHasta.getText()).toString();
+    case 7:
+      return "TODOS";
+    case 8:
+      return new StringBuffer().append("Sea como ").append(this.cdfDesde.getText()).toString();
+    case 9:
+      return "Todas las fechas hasta el día de hoy";
+    case 10:
+      mes = fechaActual.get(2) + 0;
+      anyo = fechaActual.get(1);
+      return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 11:
+      anyo = fechaActual.get(1);
+      return new StringBuffer().append("El año ").append(anyo).toString();
+    case 12:
+      dia = fechaActual.get(5);
+      mes = fechaActual.get(2) + 0;
+      anyo = fechaActual.get(1);
+      return new StringBuffer().append("Desde el 1 hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 13:
+      dia = fechaActual.get(5);
+      mes = fechaActual.get(2) + 0;
+      anyo = fechaActual.get(1);
+      return new StringBuffer().append("Desde el 1 de Enero de ").append(anyo).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 14:
+      mes = fechaActual.get(2) + -1;
+      anyo = fechaActual.get(1);
+      return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 15:
+      anyo = fechaActual.get(1) + -1;
+      return new StringBuffer().append("El año ").append(anyo).toString();
+    case 16:
+      dia = fechaActual.get(5);
+      mes = fechaActual.get(2);
+      anyo = fechaActual.get(1);
+      mesI = fechaActual.get(2) - 1;
+      anyoI = fechaActual.get(1);
+      if (anyo == anyoI)
+        return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 17:
+      mes = fechaActual.get(2) + 0;
+      anyo = fechaActual.get(1);
+      // add(MONTH, ...) rolls the year over. For example, a February date minus 3 months gives
+      // November of the previous year, so the second form of the text, which shows both years, is
+      // used.
+      fechaActual.add(2, -3);
+      mesI = fechaActual.get(2) + 0;
+      anyoI = fechaActual.get(1);
+      if (anyo == anyoI)
+        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 18:
+      mes = fechaActual.get(2) + 0;
+      anyo = fechaActual.get(1);
+      fechaActual.add(2, -6);
+      mesI = fechaActual.get(2) + 0;
+      anyoI = fechaActual.get(1);
+      if (anyo == anyoI)
+        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 19:
+      mes = fechaActual.get(2) + 0;
+      anyo = fechaActual.get(1);
+      fechaActual.add(2, -12);
+      mesI = fechaActual.get(2) + 0;
+      anyoI = fechaActual.get(1);
+      if (anyo == anyoI)
+        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 20:
+      dia = fechaActual.get(5);
+      mes = fechaActual.get(2) + 1;
+      anyo = fechaActual.get(1);
+      mesI = fechaActual.get(2) + 0;
+      anyoI = fechaActual.get(1);
+      if (anyo == anyoI)
+        return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 21:
+      mesI = fechaActual.get(2) + 1;
+      anyoI = fechaActual.get(1);
+      fechaActual.add(2, 3);
+      mes = fechaActual.get(2) + 1;
+      anyo = fechaActual.get(1);
+      if (anyo == anyoI)
+        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 22:
+      mesI = fechaActual.get(2) + 1;
+      anyoI = fechaActual.get(1);
+      fechaActual.add(2, 6);
+      mes = fechaActual.get(2) + 1;
+      anyo = fechaActual.get(1);
+      if (anyo == anyoI)
+        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    case 23:
+      mesI = fechaActual.get(2) + 1;
+      anyoI = fechaActual.get(1);
+      fechaActual.add(2, 12);
+      mes = fechaActual.get(2) + 1;
+      anyo = fechaActual.get(1);
+      if (anyo == anyoI)
+        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+    }
+    return "";
+  }
+
+  public void setFormatoFecha(int formatoFecha) {
+    this.cdfDesde.setFormatoFecha(formatoFecha);
+    this.cdfHasta.setFormatoFecha(formatoFecha);
+    switch (formatoFecha)
+    {
+    case 0:
+      this.inicioDia = 0;
+      this.inicioMes = 2;
+      this.inicioAno = 4;
+      this.formatoFecha = formatoFecha;
+      break;
+    case 1:
+      this.inicioDia = 6;
+      this.inicioMes = 4;
+      this.inicioAno = 0;
+      this.formatoFecha = formatoFecha;
+    }
+  }
+
+  public int getFormatoFecha() {
+    return this.formatoFecha;
+  }
+
+  public void setDesde(String desde) {
+    this.cdfDesde.setCobolText(desde);
+  }
+
+  /**
+   * Lower bound of the range as an 8-digit string. The result is null when formatoFecha is neither
+   * 0 nor 1.
+   */
+  public String getDesde()
+  {
+    int dia = 1;
+    int mes = 1;
+    int anyo = 0;
+    CDOpcion opcion = (CDOpcion)this.cbTipo.getSelectedItem();
+    Calendar fechaActual = GregorianCalendar.getInstance();
+    // fecha is the same object as fechaActual, not a copy. Every set or add on fecha also changes
+    // what later reads of fechaActual return.
+    Calendar fecha = fechaActual;
+
+    switch (opcion.valor)
+    {
+    case 0:
+      dia = this.cdfDesde.getDia();
+      mes = this.cdfDesde.getMes();
+      anyo = this.cdfDesde.getAnyo();
+      break;
+    case 1:
+    case 2:
+      // The lowest possible value, 01-01-0000, leaves the range open below.
+      dia = 1;
+      mes = 1;
+      anyo = 0;
+      break;
+    case 5:
+      dia = 1;
+      mes = 1;
+      anyo = 0;
+      break;
+    case 3:
+      dia = this.cdfDesde.getDia();
+      mes = this.cdfDesde.getMes();
+      anyo = this.cdfDesde.getAnyo();
+      // Calendar.set takes a zero-based month, and add(DAY_OF_MONTH, 1) moves past the month end.
+      // For example, set(2024, 0, 31) plus one day gives 1 February.
+      fecha.set(anyo, mes, dia);
+      fecha.add(5, 1);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 4:
+      dia = this.cdfDesde.getDia();
+      mes = this.cdfDesde.getMes();
+      anyo = this.cdfDesde.getAnyo();
+      break;
+    case 6:
+      dia = this.cdfDesde.getDia();
+      mes = this.cdfDesde.getMes();
+      anyo = this.cdfDesde.getAnyo();
+      break;
+    case 7:
+      dia = 1;
+      mes = 1;
+      anyo = 0;
+      break;
+    case 9:
+      dia = 1;
+      mes = 1;
+      anyo = 0;
+      break;
+    case 10:
+      dia = 1;
+      mes = fechaActual.get(2) + 1;
+      anyo = fechaActual.get(1);
+      break;
+    case 11:
+      dia = 1;
+      mes = 1;
+      anyo = fechaActual.get(1);
+      break;
+    case 12:
+      dia = 1;
+      mes = fechaActual.get(2) + 1;
+      anyo = fechaActual.get(1);
+      break;
+    case 13:
+      dia = 1;
+      mes = 1;
+      anyo = fechaActual.get(1);
+      break;
+    case 14:
+      dia = 1;
+      mes = fechaActual.get(2);
+      anyo = fechaActual.get(1);
+      // Calendar.MONTH is zero-based. For a January date this gives 0, which is turned into
+      // December of the previous year.
+      if (mes == 0)
+      {
+        mes = 12;
+        anyo--;
+      }
+
+      break;
+    case 15:
+      dia = 1;
+      mes = 1;
+      anyo = fechaActual.get(1) + -1;
+      break;
+    case 16:
+      // Subtracting 30 days crosses month and year boundaries. For example, 15 January 2024 gives
+      // 16 December 2023.
+      fecha.add(5, -30);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 17:
+      fecha.add(2, -3);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 18:
+      fecha.add(2, -6);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 19:
+      fecha.add(2, -12);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 20:
+    case 21:
+    case 22:
+    case 23:
+      dia = fechaActual.get(5);
+      mes = fechaActual.get(2);
+      anyo = fechaActual.get(1);
+    }
+
+    // Each part is left-padded with zeros. For example, day 5, month 3, year 24 gives 05030024. A
+    // part longer than its width makes substring throw, so a year must have at most 4 digits.
+    String sDia = Integer.toString(dia);
+    String sMes = Integer.toString(mes);
+    String sAnyo = Integer.toString(anyo);
+    if (this.formatoFecha == 0)
+    {
+      return new StringBuffer().append("00".substring(0, 2 - sDia.length())).append(sDia).append("00".substring(0, 2 - sMes.length())).append(sMes).append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).toString();
+    }
+
+    if (this.formatoFecha == 1)
+    {
+      return new StringBuffer().append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).append("00".substring(0, 2 - sMes.length())).append(sMes).append("00".substring(0, 2 - sDia.length())).append(sDia).toString();
+    }
+
+    return null;
+  }
+
+  public void setHasta(String hasta) {
+    this.cdfHasta.setCobolText(hasta);
+  }
+
+  /**
+   * Upper bound of the range, built the same way as getDesde. Code 8 keeps the defaults 1, 1 and
+   * 0.
+   */
+  public String getHasta()
+  {
+    int dia = 1;
+    int mes = 1;
+    int anyo = 0;
+    CDOpcion opcion = (CDOpcion)this.cbTipo.getSelectedItem();
+    Calendar fechaActual = GregorianCalendar.getInstance();
+    Calendar fecha = fechaActual;
+
+    switch (opcion.valor)
+    {
+    case 0:
+      dia = this.cdfDesde.getDia();
+      mes = this.cdfDesde.getMes();
+      anyo = this.cdfDesde.getAnyo();
+      break;
+    case 1:
+      dia = this.cdfDesde.getDia();
+      mes = this.cdfDesde.getMes();
+      anyo = this.cdfDesde.getAnyo();
+      fecha.set(anyo, mes, dia);
+      fecha.add(5, 1);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 2:
+      dia = this.cdfDesde.getDia();
+      mes = this.cdfDesde.getMes();
+      anyo = this.cdfDesde.getAnyo();
+      break;
+    case 3:
+      // The highest value, 31-12-9999, leaves the range open above.
+      dia = 31;
+      mes = 12;
+      anyo = 9999;
+      break;
+    case 4:
+      dia = 31;
+      mes = 12;
+      anyo = 9999;
+      break;
+    case 5:
+      dia = 31;
+      mes = 12;
+      anyo = 9999;
+      break;
+    case 6:
+      dia = this.cdfHasta.getDia();
+      mes = this.cdfHasta.getMes();
+      anyo = this.cdfHasta.getAnyo();
+      break;
+    case 7:
+      dia = 31;
+      mes = 12;
+      anyo = 9999;
+      break;
+    case 9:
+      dia = fecha.get(5);
+      mes = fecha.get(2) + 1;
+      anyo = fecha.get(1);
+      break;
+    case 10:
+      // Last day of the current month: go to day 1, add a month, then step back a day. For
+      // example, 14 February 2024 becomes 1 March and then 29 February.
+      fecha.set(5, 1);
+      fecha.add(2, 1);
+      fecha.add(5, -1);
+      dia = fecha.get(5);
+      mes = fecha.get(2) + 1;
+      anyo = fecha.get(1);
+      break;
+    case 12:
+    case 13:
+      dia = fecha.get(5);
+      mes = fecha.get(2) + 1;
+      anyo = fecha.get(1);
+      break;
+    case 11:
+      dia = 31;
+      mes = 12;
+      anyo = fecha.get(1);
+      break;
+    case 14:
+      // Day 1 of this month minus one day is the last day of the previous month. This also rolls
+      // back the year in January.
+      fecha.set(5, 1);
+      fecha.add(5, -1);
+      dia = fecha.get(5);
+      mes = fecha.get(2) + 1;
+      anyo = fecha.get(1);
+      break;
+    case 15:
+      dia = 31;
+      mes = 12;
+      anyo = fecha.get(1) + -1;
+      break;
+    case 16:
+    case 17:
+    case 18:
+    case 19:
+      dia = fechaActual.get(5);
+      mes = fechaActual.get(2);
+      anyo = fechaActual.get(1);
+      break;
+    case 20:
+      // fecha aliases fechaActual, so this add moves "today" as well. Only the shifted date is
+      // read afterwards.
+      fecha.add(5, 30);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 21:
+      fecha.add(2, 3);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 22:
+      fecha.add(2, 6);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 23:
+      fecha.add(2, 12);
+      dia = fecha.get(5);
+      mes = fecha.get(2);
+      anyo = fecha.get(1);
+      break;
+    case 8:
+    }
+
+    String sDia = Integer.toString(dia);
+    String sMes = Integer.toString(mes);
+    String sAnyo = Integer.toString(anyo);
+    if (this.formatoFecha == 0)
+    {
+      return new StringBuffer().append("00".substring(0, 2 - sDia.length())).append(sDia).append("00".substring(0, 2 - sMes.length())).append(sMes).append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).toString();
+    }
+
+    if (this.formatoFecha == 1)
+    {
+      return new StringBuffer().append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).append("00".substring(0, 2 - sMes.length())).append(sMes).append("00".substring(0, 2 - sDia.length())).append(sDia).toString();
+    }
+
+    return null;
+  }
+
+  /**
+   * Checks whether valor lies within the inclusive range [desde, hasta]. valor must be 8
+   * characters in the same layout as the bounds.
+   */
+  public boolean isValido(String valor) {
+    String desde = getDesde();
+    String hasta = getHasta();
+    String compararCon = valor;
+
+    if (this.formatoFecha == 0)
+    {
+      // DDMMAAAA does not sort chronologically as text, so it is reordered to AAAAMMDD. For
+      // example, 31012024 becomes 20240131, which then compares correctly against 20240201.
+      desde = new StringBuffer().append(desde.substring(4, 8)).append(desde.substring(2, 4)).append(desde.substring(0, 2)).toString();
+      hasta = new StringBuffer().append(hasta.substring(4, 8)).append(hasta.substring(2, 4)).append(hasta.substring(0, 2)).toString();
+      compararCon = new StringBuffer().append(compararCon.substring(4, 8)).append(compararCon.substring(2, 4)).append(compararCon.substring(0, 2)).toString();
+    }
+
+    return (compararCon.compareTo(desde) >= 0) && (compararCon.compareTo(hasta) <= 0);
+  }
+
+  /**
+   * With total set, the period [inicio, final] must overlap the range: it has to start no later
+   * than hasta and end no earlier than desde. Without total, either condition alone is enough.
+   */
+  public boolean isPeriodoValido(String inicioPeriodo, String finalPeriodo, boolean total) {
+    String desde = getDesde();
+    String hasta = getHasta();
+    String compararInicio = inicioPeriodo;
+    String compararFinal = finalPeriodo;
+
+    if (this.formatoFecha == 0)
+    {
+      // Same reordering as in isValido, so that string order matches date order.
+      desde = new StringBuffer().append(desde.substring(4, 8)).append(desde.substring(2, 4)).append(desde.substring(0, 2)).toString();
+      hasta = new StringBuffer().append(hasta.substring(4, 8)).append(hasta.substring(2, 4)).append(hasta.substring(0, 2)).toString();
+      compararInicio = new StringBuffer().append(compararInicio.substring(4, 8)).append(compararInicio.substring(2, 4)).append(compararInicio.substring(0, 2)).toString();
+      compararFinal = new StringBuffer().append(compararFinal.substring(4, 8)).append(compararFinal.substring(2, 4)).append(compararFinal.substring(0, 2)).toString();
+    }
+
+    if (total) {
+      return (compararInicio.compareTo(hasta) <= 0) && (compararFinal.compareTo(desde) >= 0);
+    }
+
+    return (compararInicio.compareTo(hasta) <= 0) || (compararFinal.compareTo(desde) >= 0);
+  }
+
+  /**
+   * Date bounds have no numeric form. The numeric getters return null or zero.
+   */
+  public synchronized BigDecimal getDesdeBD()
+  {
+    return null;
+  }
+
+  public synchronized double getDesdeD()
+  {
+    return 0.0D;
+  }
+
+  public synchronized long getDesdeL()
+  {
+    return 0L;
+  }
+
+  public synchronized BigDecimal getHastaBD()
+  {
+    return null;
+  }
+
+  public synchronized double getHastaD()
+  {
+    return 0.0D;
+  }
+
+  public synchronized long getHastaL()
+  {
+    return 0L;
+  }
+}

@@ -1,0 +1,10 @@
+package Alfa.Beans;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class Estilos {
+    public Estilos() {
+    }
+
+}

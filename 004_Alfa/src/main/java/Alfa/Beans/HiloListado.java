@@ -1,0 +1,50 @@
+package Alfa.Beans;
+
+import Alfa.CBL.CobolDataSource;
+import Alfa.Generadores.frmJasper;
+
+import java.awt.print.PrinterException;
+
+import usuarios.Origen;
+
+/**
+ * Runs a report job off the calling thread; only the frmReport constructor sets fr, so run() needs
+ * an instance built that way.
+ */
+public class HiloListado extends Thread {
+    frmReport fr;
+    frmJasper jfr;
+
+        public HiloListado(frmReport fr) {
+            this.fr=fr;
+        }
+
+        public HiloListado(frmJasper jfr) {
+                this.jfr=jfr;
+         }
+    public void run() {
+            fr.setCancelado(false);
+            fr.proceso();
+
+            CobolDataSource cds=fr.getDataSource();
+
+            if (fr.isCancelado()) {
+                fr.setEstado(0);
+            } else if (!cds.isInformado()) {
+                Origen.getContenedor().informar(cds.getInforme(),"No se han seleccionado datos para imprimir en el informe");
+                fr.setEstado(0);
+            } else if (fr.getEstado() == 3) {
+                try {
+                    cds.previewer.print(true);
+                } catch (PrinterException ex) {
+                    ex.printStackTrace();
+                }
+                fr.setEstado(0);
+            } else if (fr.getEstado() == 5) {
+                fr.setEstado(0);
+                fr.msaccess();
+            } else {
+                fr.setEstado(2);
+            }
+        }
+    }

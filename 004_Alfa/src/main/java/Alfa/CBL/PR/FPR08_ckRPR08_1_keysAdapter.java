@@ -1,0 +1,24 @@
+package Alfa.CBL.PR;
+
+/**
+ * Forwards both KeysListener events to FPR08's ckRPR08_1 handlers; adaptee must be non-null.
+ */
+class FPR08_ckRPR08_1_keysAdapter implements Alfa.Beans.KeysListener 
+{
+	FPR08 adaptee;
+
+	FPR08_ckRPR08_1_keysAdapter(FPR08 adaptee)
+	{
+		this.adaptee=adaptee;
+	}
+
+	public void seleccionado(Alfa.Beans.KeysEvent e)
+	{	
+		adaptee.ckRPR08_1_seleccionado(e);
+	}
+
+	public void textocambiado(Alfa.Beans.KeysEvent e)
+	{
+		adaptee.ckRPR08_1_textocambiado(e);
+	}
+}

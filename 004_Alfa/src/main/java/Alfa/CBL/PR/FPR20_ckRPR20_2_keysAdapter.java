@@ -1,0 +1,23 @@
+package Alfa.CBL.PR;
+
+import Alfa.Beans.KeysEvent;
+import Alfa.Beans.KeysListener;
+
+/**
+ * Passes key events from the second FPR20 key on to its handler methods.
+ */
+class FPR20_ckRPR20_2_keysAdapter implements KeysListener {
+  FPR20 adaptee;
+
+  FPR20_ckRPR20_2_keysAdapter(FPR20 adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void seleccionado(KeysEvent e) {
+    adaptee.ckRPR20_2_seleccionado(e);
+  }
+
+  public void textocambiado(KeysEvent e) {
+    adaptee.ckRPR20_2_textocambiado(e);
+  }
+}

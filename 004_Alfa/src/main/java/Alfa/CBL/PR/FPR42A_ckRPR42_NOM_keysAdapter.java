@@ -1,0 +1,21 @@
+package Alfa.CBL.PR;
+
+import Alfa.Beans.KeysEvent;
+import Alfa.Beans.KeysListener;
+
+/**
+ * Forwards selection and text-change events of the RPR42-NOM key to its FPR42A owner.
+ */
+class FPR42A_ckRPR42_NOM_keysAdapter implements KeysListener {
+  FPR42A adaptee;
+
+  FPR42A_ckRPR42_NOM_keysAdapter(FPR42A adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void seleccionado(KeysEvent e) {
+    adaptee.ckRPR42_NOM_seleccionado(e);
+  }
+  public void textocambiado(KeysEvent e) {
+    adaptee.ckRPR42_NOM_textocambiado(e);
+  }
+}

@@ -1,0 +1,23 @@
+package Alfa.Generadores;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards clicks on cbConsulta to the form's handler, so the form needs no inner listener
+ * classes.
+ */
+class frmJasper_cbConsulta_actionAdapter implements ActionListener
+{
+    frmJasper adaptee;
+
+    frmJasper_cbConsulta_actionAdapter(frmJasper adaptee)
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        adaptee.cbConsulta_actionPerformed(e);
+    }
+}

@@ -1,0 +1,12 @@
+package javax.swing;
+
+import java.awt.Component;
+
+public interface PopupFactory2 
+{
+	public abstract Popup2 getPopup(Component parent, Component contents,
+            int x, int y);
+
+	public abstract void setLightWeightPopupEnabled(boolean status);
+	public abstract boolean isLightWeightPopupEnabled();
+}

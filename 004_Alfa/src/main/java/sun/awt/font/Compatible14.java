@@ -1,0 +1,5 @@
+package sun.awt.font;
+
+public class Compatible14
+{
+}

@@ -1,0 +1,5 @@
+package sun.font;
+
+public class Compatible15
+{
+}

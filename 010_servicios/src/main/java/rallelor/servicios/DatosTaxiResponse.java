@@ -1,0 +1,48 @@
+package rallelor.servicios;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para datosTaxiResponse complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "datosTaxiResponse", propOrder = {
+    "_return"
+})
+public class DatosTaxiResponse {
+
+    // The field is named _return because return is a Java keyword. @XmlElement maps it to the
+    // element "return".
+    @XmlElement(name = "return")
+    protected TaximetroSer _return;
+
+    /**
+     * Obtiene el valor de la propiedad return.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TaximetroSer }
+     *     
+     */
+    public TaximetroSer getReturn() {
+        // Null when the reply has no return element.
+        return _return;
+    }
+
+    /**
+     * Define el valor de la propiedad return.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TaximetroSer }
+     *     
+     */
+    public void setReturn(TaximetroSer value) {
+        this._return = value;
+    }
+
+}
