@@ -40,9 +40,9 @@ public class Util
    /**
     * Turns a packed COBOL picture such as "0012345" into readable text. Leading zeros are dropped
     * until the first non-zero digit or the last integer position, so zero still prints as "0". The
-    * separator goes in once `enteros` positions have been counted, and sign characters count as
-    * positions too. With enteros 5 and decimales 2, "0012345" becomes "123,45". Blank input
-    * returns "0".
+    * separator goes in once `enteros` digits have been counted; a sign before or after the digits
+    * is not a digit position. With enteros 5 and decimales 2, "0012345" becomes "123,45" and
+    * "-0012345" becomes "-123,45". Blank input returns "0".
     */
    static public String fromStringCOBOL(String sc, int enteros, int decimales,char coma)
    {
@@ -57,14 +57,11 @@ public class Util
       {
          char caracter = sc.charAt(Contador);
          
-         if (caracter == '+')
-            contadorEnteros++;
-         else if (caracter == '-')
+         if (caracter == '-')
          {
             // A minus sign is moved to the front whatever its position in the source, because
             // COBOL fields may carry the sign after the digits.
             cadena = caracter + cadena;
-            contadorEnteros++;
          }
          else if (caracter >= '0' && caracter <= '9')
          {

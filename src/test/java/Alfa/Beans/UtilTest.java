@@ -1,0 +1,24 @@
+package Alfa.Beans;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class UtilTest {
+
+  @Test
+  public void numeroCobolIdaYVueltaConSignoYDecimales() {
+    String picture = Util.toVarCobol("-123,45", 5, 2, true);
+    assertEquals("-0012345", picture);
+    String visible = Util.fromStringCOBOL(picture, 5, 2);
+    assertEquals("-123,45", visible);
+    assertEquals("-123.45", Util.toStringCOBOL(visible, 5, 2, true));
+  }
+
+  @Test
+  public void signoDetrasYCeros() {
+    assertEquals("-123,45", Util.fromStringCOBOL("0012345-", 5, 2));
+    assertEquals("0,05", Util.fromStringCOBOL("+0000005", 5, 2));
+    assertEquals("0", Util.fromStringCOBOL("   ", 5, 2));
+  }
+}
