@@ -6,7 +6,10 @@ files with errors and compiles again until none fails; the files dropped go betw
 markers of pom.xml and of README.md's "Left out of the build", each with the first error
 that kept it out. Run from the root after
 `mvn dependency:build-classpath -Dmdep.outputFile=target/cp.txt`.
-Usage: .ci/excludes.py   (entries marked <!-- pinned --> stay, e.g. the second copy of a class)
+Usage: .ci/excludes.py [--dry]   (entries marked <!-- pinned --> stay, e.g. the second copy of
+a class; --dry prints the files kept out, with their errors, and writes nothing;
+--try P1 P2 ... with --dry: quicker, starts from pom.xml's list less the files whose path
+relative to the source root starts with one of the prefixes, e.g. Alfa/CBL/ usuarios/Origen)
 """
 import glob, os, re, subprocess, sys, tempfile
 
@@ -27,6 +30,10 @@ body, tail = rest.split(END)
 pinned = {m for m in re.findall(r"<exclude>([^<]+)</exclude>\s*" + re.escape(PINNED), body)}
 files = [p for r in ROOTS for p in glob.glob(r + "/**/*.java", recursive=True)]
 out = set(pinned)
+if "--try" in sys.argv:
+    prefixes = sys.argv[sys.argv.index("--try") + 1:]
+    listed = re.findall(r"<exclude>([^<]+)</exclude>", body)
+    out |= {f for f in listed if not any(f.startswith(p) for p in prefixes)}
 why = {}
 cp = open("target/cp.txt").read().strip()
 while True:
@@ -50,6 +57,11 @@ while True:
     for f in new:
         why[f] = bad[f]
     out |= new
+if "--dry" in sys.argv:
+    for f in sorted(out):
+        print("%s\t%s" % (f, why.get(f, "pinned")))
+    print("%d of %d files compile; %d excluded" % (len(files) - len(out), len(files), len(out)))
+    sys.exit(0)
 lines = []
 for f in sorted(out):
     note = PINNED if f in pinned else "<!-- %s -->" % why.get(f, "kept out").replace("--", "- -")[:150]
