@@ -914,36 +914,3 @@ public class CobolComboBox
   }
 }
 
-/**
- * Forwards key presses to the combo box.
- */
-class CobolComboBox_this_keyAdapter
-    extends java.awt.event.KeyAdapter {
-
-  CobolComboBox adaptee;
-
-  CobolComboBox_this_keyAdapter(CobolComboBox adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void keyPressed(KeyEvent e) {
-    adaptee.this_keyPressed(e);
-  }
-}
-
-/**
- * Forwards item selection changes to the combo box.
- */
-class CobolComboBox_this_itemAdapter
-    implements java.awt.event.ItemListener {
-
-  CobolComboBox adaptee;
-
-  CobolComboBox_this_itemAdapter(CobolComboBox adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void itemStateChanged(ItemEvent e) {
-    adaptee.this_itemStateChanged(e);
-  }
-}
