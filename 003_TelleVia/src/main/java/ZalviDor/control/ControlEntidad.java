@@ -408,9 +408,8 @@ public abstract class ControlEntidad implements NavegableWeb {
         Criteria cuantos = session.createCriteria(this.clase);
         
         cuantos = cuantos.setProjection(Projections.rowCount());
-        // The count cast to Integer fits the Hibernate versions whose rowCount projection returns
-        // Integer; a Long result would throw ClassCastException.
-        int son = (Integer) cuantos.list().get(0);
+        // The rowCount projection gives a Long (an Integer in older Hibernate versions).
+        int son = ((Number) cuantos.list().get(0)).intValue();
         if (asc) {
             cri = cri.addOrder(Order.asc(orden));
         } else {

@@ -43,6 +43,10 @@ public class Conector implements Serializable ,Enlazable {
     private  Etiqueta dd_dir_general = new Etiqueta();    
     private String iddedd_dir = "general";
     private transient Vector conexionListeners;
+    /**
+     * Lock shared by every local Proceso, whose conecta() hands out the numbered slots one at a time.
+     */
+    private static final Object locker = new Object();
     private String usuario; 
     private String clase;
     
@@ -133,6 +137,7 @@ public class Conector implements Serializable ,Enlazable {
                     } else  {
                         proceso = new Proceso("en local no hay IP");
                         proceso.setComando(local);       
+                        proceso.setLocker(locker);
                         proceso.conecta(); 
                         entrada = proceso.getEntrada();
                         orden = proceso.getOrden();

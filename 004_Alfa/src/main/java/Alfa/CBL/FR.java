@@ -53,11 +53,17 @@ public abstract class FR implements FRable {
 	public abstract void flush();
 
 	public boolean registroActivo = false;
+	/**
+	 * The highest key value (COBOL HIGH-VALUES), as long as the longest record made so far: alultimo
+	 * sets a key to it so that START_NO_MAYOR and then PREVIOUS land on the last record.
+	 */
+	public static StringBuffer ultimo = new StringBuffer();
 	// Establece la longitud del registro y por tanto inicializa su texto.
 	public void setLongitudRegistro(int longitudregistro) {
 		longitudRegistro = longitudregistro;
 		bufcache = new char[longitudRegistro];
 		cache = new char[longitudRegistro];
+		while (ultimo.length() < longitudRegistro) ultimo.append('\u00FF');
 		int j = 0; 
 		for (j = 0; j < longitudRegistro; j++)
 			cache[j] = (char)32;

@@ -56,7 +56,7 @@ public class SruSQL {
 
   /**
    * Prepara los campos de la ordenación y de las operaciones recibidas,
-   * cada uno con el formato tabla]campo]flag]inicial]final]enlace, y declara
+   * cada uno con el formato tabla]campo]inicial]final]enlace]funcion, y declara
    * el cursor de la consulta
    * 
    * @return ResultSet
@@ -97,7 +97,7 @@ public class SruSQL {
       ex.printStackTrace();
     }
 
-    //tabla   campo   flag   inicial final          enlace columnas        valor
+    //campo  tabla  inicial  final  enlace  funcion  columna
     TablaSQL sql_tabla1 = new TablaSQL(stmt,tabla.toString());
     CampoSruSQL campo = new CampoSruSQL(nombre,
                                         tabla.toString(),

@@ -77,8 +77,8 @@ public class Proceso implements Serializable {
 	 * con permiso para los recursos necesarios para conectar.
 	 */
 	public void conecta() throws IOException {
-		// The lock comes from setLocker; if it was never set, synchronizing on null throws
-		// NullPointerException, so setLocker must be called before conecta.
+		// The lock comes from setLocker: Conector hands every Proceso the same one, since the slot
+		// counter cual is static.
 		synchronized (locker) {		
 			comu.cual = cual;
 			String hola = String.valueOf(cual);

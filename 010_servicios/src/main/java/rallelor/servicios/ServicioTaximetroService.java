@@ -1,5 +1,7 @@
 package rallelor.servicios;
 
+import Alfa.Comunicacion.Etiqueta;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.logging.Logger;
@@ -29,12 +31,14 @@ public class ServicioTaximetroService
         try {
             URL baseUrl;
             baseUrl = rallelor.servicios.ServicioTaximetroService.class.getResource(".");
-            // The second argument is absolute, so the base from getResource is ignored when it
-            // resolves. If getResource returns null, an absolute spec still parses.
-            url = new URL(baseUrl, "http://www.taximeter-service.example/RalleLor/ServicioTaximetroService?wsdl");
+            // The WSDL's address is the "servicio_taximetros" setting. When it is absolute, the
+            // base from getResource is ignored; if getResource returns null, it still parses.
+            Etiqueta servicio = new Etiqueta();
+            servicio.setNombre("servicio_taximetros");
+            url = new URL(baseUrl, servicio.getValor());
         } catch (MalformedURLException e) {
             // The message says it will retry, but the catch block only logs.
-            logger.warning("Failed to create URL for the wsdl Location: 'http://www.taximeter-service.example/RalleLor/ServicioTaximetroService?wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location of the servicio_taximetros setting, retrying as a local file");
             logger.warning(e.getMessage());
         }
         SERVICIOTAXIMETROSERVICE_WSDL_LOCATION = url;

@@ -405,13 +405,13 @@ public class ControlTaximetro {
         synchronized (this.locker) {
         EntityManager em=getEntityManager();
         // Sorting by id descending with max results 1 returns the current highest id. Example:
-        // highest id 41 gives the new actuación id 42.
+        // highest id 41 gives the new actuación id 42; with none stored, the first is 1.
         Query q=em.createQuery("SELECT e FROM Actuacion e ORDER BY e.id DESC");
         q.setMaxResults(1);
         try{
         Actuacion actu=(Actuacion)q.getSingleResult();
         if(actu!=null) ac.setId(actu.getId()+1L);
-            } catch (NoResultException ex) {}
+            } catch (NoResultException ex) {ac.setId(1L);}
         }
     }
     public void salvaActuacion(Actuacion ac) {

@@ -35,7 +35,7 @@ public class ListadoActTaxi extends ListadoGeneral {
         // progress may stay below 100 until the end.
         Criteria cri = getEm().createCriteria(Actuacion.class).setProjection(Projections.rowCount());
         List lista = cri.list();
-        setValorMaximo(((Integer) lista.get(0)).longValue());
+        setValorMaximo(((Number) lista.get(0)).longValue());
 
         String[] reparadores = getParametros().getSelReparador();
         String[] verificadores = getParametros().getSelVerificador();

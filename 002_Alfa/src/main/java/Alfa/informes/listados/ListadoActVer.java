@@ -32,7 +32,7 @@ public class ListadoActVer extends ListadoGeneral {
 
         Criteria cri = getEm().createCriteria(Actuacion.class).setProjection(Projections.rowCount());
         List lista = cri.list();
-        setValorMaximo(((Integer) lista.get(0)).longValue());
+        setValorMaximo(((Number) lista.get(0)).longValue());
 
         String[] reparadores = getParametros().getSelReparador();
         String[] verificadores = getParametros().getSelVerificador();

@@ -1,6 +1,7 @@
 package Alfa.informes.listados;
 
 import Alfa.control.taximetro.ConsultaParametros;
+import Alfa.Comunicacion.Etiqueta;
 import Alfa.control.util.HibernateUtil;
 
 import es.talrelor.util.GeneradorInformesJasper;
@@ -36,7 +37,10 @@ public class ListadoGeneral extends GeneradorInformesJasper {
         EntityManager emt = HibernateUtil.getEmf().createEntityManager();
         Session session = (Session) emt.getDelegate();
         setEm(session);
-        setDirinformes("/ITV/");
+        // The designs' folder is the "informes" setting.
+        Etiqueta informes = new Etiqueta();
+        informes.setNombre("informes");
+        setDirinformes(informes.getValor());
     }
 
     protected LineaListado getLinea() {

@@ -54,7 +54,7 @@ public class ListadoPen extends ListadoGeneral {
                 add(Restrictions.isNull("verificacion"));
         cri = cri.add(dis);
         List lista = cri.list();
-        setValorMaximo(((Integer) lista.get(0)).longValue());
+        setValorMaximo(((Number) lista.get(0)).longValue());
 
         Query q = getEm().createQuery(getQuery());
         q.setParameter("hoy", new Date());

@@ -17,7 +17,7 @@ public class ListadoTaximetros extends ListadoGeneral {
         setNombreInforme("Taximetros");
         Criteria cri = getEm().createCriteria(Taximetro.class).setProjection(Projections.rowCount());
         List lista = cri.list();
-        setValorMaximo(((Integer) lista.get(0)).longValue());
+        setValorMaximo(((Number) lista.get(0)).longValue());
         prepara();
 
     }

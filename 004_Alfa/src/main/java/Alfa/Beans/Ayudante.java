@@ -1,0 +1,7 @@
+package Alfa.Beans;
+
+/**
+ * A popup that offers help on the component it is shown for. Its users call nothing through it.
+ */
+public interface Ayudante {
+}

@@ -1,0 +1,7 @@
+package Alfa.Beans;
+
+/**
+ * A screen that the menu starts. Its users call nothing through it.
+ */
+public interface Empezable {
+}

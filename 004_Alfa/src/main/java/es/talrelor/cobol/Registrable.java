@@ -1,0 +1,7 @@
+package es.talrelor.cobol;
+
+/**
+ * Registrable: the record of a Ficherable.
+ */
+public interface Registrable {
+}
