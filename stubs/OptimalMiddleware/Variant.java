@@ -45,8 +45,4 @@ public class Variant implements java.io.Serializable {
     if (valor instanceof Number) return ((Number) valor).intValue();
     return (int) getDouble();
   }
-
-  public String toString() {
-    return getString();
-  }
 }

@@ -12,25 +12,13 @@ public class RGBorderProp implements Cloneable, java.io.Serializable {
   public RGBorderProp() {
   }
 
-  public Color getColor() {
-    return color;
-  }
-
   public void setColor(Color color) {
     this.color = color;
-  }
-
-  public int getStyle() {
-    return style;
   }
 
   public void setStyle(int style) throws RGException {
     if (style < 0 || style > 3) throw new RGException("Estilo de borde no válido: " + style);
     this.style = style;
-  }
-
-  public int getWidth() {
-    return width;
   }
 
   public void setWidth(int width) throws RGException {

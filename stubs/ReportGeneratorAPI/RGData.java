@@ -24,16 +24,8 @@ public class RGData extends RGEntity {
     this.controlSource = controlSource;
   }
 
-  public String getCaption() {
-    return caption;
-  }
-
   public void setCaption(String caption) {
     this.caption = caption;
-  }
-
-  public int getType() {
-    return type;
   }
 
   public void setType(int type) {

@@ -19,10 +19,6 @@ public class RGDetailFormat implements java.io.Serializable {
   public RGDetailFormat() {
   }
 
-  public int getAlternateLines() {
-    return alternateLines;
-  }
-
   public void setAlternateLines(int alternateLines) {
     this.alternateLines = Math.max(1, alternateLines);
   }
@@ -30,10 +26,6 @@ public class RGDetailFormat implements java.io.Serializable {
   /** Inserts a colour at the given place of the list (past the end: at its end). */
   public void addColor(int posicion, Color color) {
     colores.add(Math.max(0, Math.min(posicion, colores.size())), color);
-  }
-
-  public int countColors() {
-    return colores.size();
   }
 
   /** The background of the given detail line, counting from 0. */

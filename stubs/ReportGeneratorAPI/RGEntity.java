@@ -24,10 +24,6 @@ public abstract class RGEntity implements Cloneable, java.io.Serializable {
     return name;
   }
 
-  public void setName(String name) {
-    this.name = name;
-  }
-
   public int getLeftX() {
     return leftX;
   }
@@ -68,10 +64,6 @@ public abstract class RGEntity implements Cloneable, java.io.Serializable {
     leftX = left * X_POR_PUNTO;
   }
 
-  public int getTop() {
-    return topX / X_POR_PUNTO;
-  }
-
   public void setTop(int top) {
     topX = top * X_POR_PUNTO;
   }
@@ -82,10 +74,6 @@ public abstract class RGEntity implements Cloneable, java.io.Serializable {
 
   public void setWidth(int width) {
     widthX = width * X_POR_PUNTO;
-  }
-
-  public int getHeight() {
-    return heightX / X_POR_PUNTO;
   }
 
   public void setHeight(int height) {

@@ -18,10 +18,6 @@ public class RGLabel extends RGEntity {
     this.caption = caption;
   }
 
-  public RGTextProp getTextProp() {
-    return textProp;
-  }
-
   public void setTextProp(RGTextProp textProp) {
     this.textProp = textProp;
   }

@@ -10,16 +10,8 @@ public class RGLine extends RGEntity {
     super(name);
   }
 
-  public RGBorderProp getBorderProp() {
-    return borderProp;
-  }
-
   public void setBorderProp(RGBorderProp borderProp) {
     this.borderProp = borderProp;
-  }
-
-  public int getSlant() {
-    return slant;
   }
 
   public void setSlant(int slant) throws RGException {

@@ -24,7 +24,7 @@ import org.w3c.dom.Node;
  *   &lt;pageFooter/&gt;
  *   &lt;section name="Main Section"&gt;
  *     &lt;detail&gt;&lt;data name="D1" left="0" width="80" height="12" source="#CODIGO" align="0"/&gt;&lt;/detail&gt;
- *     &lt;group name="G1"&gt;&lt;header/&gt;&lt;footer/&gt;&lt;/group&gt;
+ *     &lt;group&gt;&lt;header/&gt;&lt;footer/&gt;&lt;/group&gt;
  *   &lt;/section&gt;
  * &lt;/report&gt;
  * </pre>
@@ -135,7 +135,7 @@ public class RGReport implements java.io.Serializable {
             leerBanda(s, detalle);
             seccion.addDetail(detalle);
           } else if (s.getTagName().equals("group")) {
-            RGGroup grupo = new RGGroup(s.getAttribute("name"));
+            RGGroup grupo = new RGGroup();
             for (Node g = s.getFirstChild(); g != null; g = g.getNextSibling()) {
               if (!(g instanceof Element)) continue;
               if (((Element) g).getTagName().equals("header")) leerBanda((Element) g, grupo.getHeader());
@@ -158,7 +158,9 @@ public class RGReport implements java.io.Serializable {
       if (e.getTagName().equals("label")) {
         RGLabel etiqueta = new RGLabel(e.getAttribute("name"));
         etiqueta.setCaption(e.getAttribute("caption"));
-        etiqueta.getTextProp().setAlignment(entero(e, "align", 0));
+        RGTextProp texto = new RGTextProp();
+        texto.setAlignment(entero(e, "align", 0));
+        etiqueta.setTextProp(texto);
         elemento = etiqueta;
       } else if (e.getTagName().equals("data")) {
         RGData dato = new RGData(e.getAttribute("name"));

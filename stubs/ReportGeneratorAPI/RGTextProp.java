@@ -17,16 +17,8 @@ public class RGTextProp implements Cloneable, java.io.Serializable {
   public RGTextProp() {
   }
 
-  public Color getColor() {
-    return color;
-  }
-
   public void setColor(Color color) {
     this.color = color;
-  }
-
-  public Font getFont() {
-    return font;
   }
 
   public void setFont(String nombre, int estilo, int tamanyo) {

@@ -27,10 +27,6 @@ public class RGDataSource implements java.io.Serializable {
     this.name = name;
   }
 
-  public String getName() {
-    return name;
-  }
-
   public RGAPIView createView(String nombre, int tipo) throws RGException {
     if (buscarVista(nombre) != null) throw new RGException("La vista " + nombre + " ya existe en " + name);
     RGAPIView vista = new RGAPIView(nombre, tipo);

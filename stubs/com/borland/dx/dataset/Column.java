@@ -46,10 +46,6 @@ public class Column implements java.io.Serializable {
     this.dataType = dataType;
   }
 
-  public int getDataType() {
-    return dataType;
-  }
-
   public void setSqlType(int sqlType) {
     this.sqlType = sqlType;
   }
@@ -62,15 +58,7 @@ public class Column implements java.io.Serializable {
     this.precision = precision;
   }
 
-  public int getPrecision() {
-    return precision;
-  }
-
   public void setRowId(boolean rowId) {
     this.rowId = rowId;
-  }
-
-  public boolean isRowId() {
-    return rowId;
   }
 }

@@ -41,40 +41,20 @@ public class VerticalFlowLayout implements LayoutManager, java.io.Serializable {
     this.alignment = alignment;
   }
 
-  public int getAlignment() {
-    return alignment;
-  }
-
   public void setHgap(int hgap) {
     this.hgap = hgap;
-  }
-
-  public int getHgap() {
-    return hgap;
   }
 
   public void setVgap(int vgap) {
     this.vgap = vgap;
   }
 
-  public int getVgap() {
-    return vgap;
-  }
-
   public void setHorizontalFill(boolean horizontalFill) {
     this.horizontalFill = horizontalFill;
   }
 
-  public boolean getHorizontalFill() {
-    return horizontalFill;
-  }
-
   public void setVerticalFill(boolean verticalFill) {
     this.verticalFill = verticalFill;
-  }
-
-  public boolean getVerticalFill() {
-    return verticalFill;
   }
 
   public void addLayoutComponent(String name, Component comp) {
@@ -143,10 +123,5 @@ public class VerticalFlowLayout implements LayoutManager, java.io.Serializable {
         k++;
       }
     }
-  }
-
-  public String toString() {
-    return "VerticalFlowLayout[alignment=" + alignment + ",hgap=" + hgap + ",vgap=" + vgap
-        + ",horizontalFill=" + horizontalFill + ",verticalFill=" + verticalFill + "]";
   }
 }

@@ -21,8 +21,4 @@ public class XYConstraints implements Cloneable, java.io.Serializable {
   public Object clone() {
     return new XYConstraints(x, y, width, height);
   }
-
-  public String toString() {
-    return "XYConstraints[" + x + "," + y + "," + width + "," + height + "]";
-  }
 }

@@ -23,25 +23,12 @@ public class XYLayout implements LayoutManager2, java.io.Serializable {
   public XYLayout() {
   }
 
-  public XYLayout(int width, int height) {
-    this.width = width;
-    this.height = height;
-  }
-
   public void setWidth(int width) {
     this.width = width;
   }
 
-  public int getWidth() {
-    return width;
-  }
-
   public void setHeight(int height) {
     this.height = height;
-  }
-
-  public int getHeight() {
-    return height;
   }
 
   public void addLayoutComponent(Component comp, Object constraints) {
@@ -139,9 +126,5 @@ public class XYLayout implements LayoutManager2, java.io.Serializable {
         comp.setBounds(r);
       }
     }
-  }
-
-  public String toString() {
-    return "XYLayout[width=" + width + ",height=" + height + "]";
   }
 }

@@ -56,9 +56,8 @@ public class ControlTaximetroTest {
     assertNull(control.ultimaActuacionVeri(taxi));
 
     // the next actuación is a copy of the last one, verified favourably
-    Actuacion nueva = control.decideActuacion(taxi, null);
+    Actuacion nueva = control.decideActuacion(taxi, ac.getUser());
     assertEquals("A1B2", nueva.getCheckSum1());
-    nueva.setReparador(ac.getReparador());
     nueva.setAsignada(veri);
     control.salvaActuacion(nueva);
     assertEquals(nueva.getId(), control.permisoActuacion(mat, null, null).getId());

@@ -1,5 +1,5 @@
-// DatosPrueba: test data for the taxímetro tests: a new plate each call, the area, taller and
-// verificadores they use, and a taxímetro saved through ControlTaximetro.salvaTaxi.
+// DatosPrueba: test data for the taxímetro tests: a new plate each call, the area, taller, its user
+// and verificadores they use, and a taxímetro saved through ControlTaximetro.salvaTaxi.
 package Alfa.control.taximetro;
 
 import Alfa.CAM.Domicilio;
@@ -10,6 +10,7 @@ import Alfa.entidades.taximetros.Licencia;
 import Alfa.entidades.taximetros.Matricula;
 import Alfa.entidades.taximetros.Reparador;
 import Alfa.entidades.taximetros.Taximetro;
+import Alfa.entidades.taximetros.UserReparador;
 import Alfa.entidades.taximetros.Vehiculo;
 import Alfa.entidades.taximetros.Verificador;
 
@@ -42,6 +43,15 @@ public class DatosPrueba {
     return rep;
   }
 
+  /** The user of the taller of reparador(). */
+  public static UserReparador usuario(ControlTaximetro control) {
+    UserReparador user = new UserReparador();
+    user.setUsuario("prueba");
+    user.setReparador(reparador(control));
+    control.salvar(user);
+    return user;
+  }
+
   public static Verificador verificador(ControlTaximetro control, long codigo) {
     Verificador veri = new Verificador(codigo);
     veri.setOrganismo("Organismo " + codigo);
@@ -71,8 +81,7 @@ public class DatosPrueba {
     taxi.getVehiculo().setBastidor("VF" + matricula);
     taxi.getVehiculo().setDimNeumatico("205/55R16");
     taxi.getVehiculo().setPresionInflado("2.2");
-    Actuacion ac = control.nuevaActuacion(null);
-    ac.setReparador(reparador(control));
+    Actuacion ac = control.nuevaActuacion(usuario(control));
     ac.setNuevaInst(true);
     ac.setCheckSum1("A1B2");
     ac.setKtaxi(new BigDecimal("1000"));

@@ -30,10 +30,6 @@ public class ConnectionDescriptor implements java.io.Serializable {
     return password;
   }
 
-  public boolean isPromptPassword() {
-    return promptPassword;
-  }
-
   public String getDriver() {
     return driver;
   }

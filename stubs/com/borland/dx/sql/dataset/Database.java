@@ -24,10 +24,6 @@ public class Database implements java.io.Serializable {
     this.connection = connection;
   }
 
-  public ConnectionDescriptor getConnection() {
-    return connection;
-  }
-
   /** The JDBC connection, opened now if it is not open. */
   public Connection getJdbcConnection() {
     try {

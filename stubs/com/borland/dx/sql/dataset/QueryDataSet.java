@@ -31,7 +31,6 @@ public class QueryDataSet implements java.io.Serializable {
   private List filas = new ArrayList();
   private int guardadas = 0;
   private Map fila = null;
-  private boolean abierto = false;
 
   public QueryDataSet() {
   }
@@ -40,16 +39,8 @@ public class QueryDataSet implements java.io.Serializable {
     this.query = query;
   }
 
-  public QueryDescriptor getQuery() {
-    return query;
-  }
-
   public void addColumn(Column column) {
     columnas.add(column);
-  }
-
-  public Column[] getColumns() {
-    return (Column[]) columnas.toArray(new Column[columnas.size()]);
   }
 
   /** Runs the query to check it, and takes its columns when none were added. */
@@ -73,18 +64,16 @@ public class QueryDataSet implements java.io.Serializable {
       } finally {
         stm.close();
       }
-      abierto = true;
     } catch (SQLException ex) {
       throw new RuntimeException(ex.getMessage(), ex);
     }
   }
 
-  public boolean isOpen() {
-    return abierto;
-  }
-
+  /**
+   * No result set is held open, so there is nothing to release: rows inserted afterwards are still
+   * written by the next saveChanges, as the callers' batches expect.
+   */
   public void close() {
-    abierto = false;
   }
 
   /** Adds a new empty row, which the set methods then fill. */
@@ -118,10 +107,6 @@ public class QueryDataSet implements java.io.Serializable {
 
   public void setDouble(String columna, double valor) {
     pon(columna, new Double(valor));
-  }
-
-  public int getRowCount() {
-    return filas.size();
   }
 
   /** The table the rows go to: the columns' table, else the one the query reads. */

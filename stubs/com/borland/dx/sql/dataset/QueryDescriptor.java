@@ -30,12 +30,4 @@ public class QueryDescriptor implements java.io.Serializable {
   public String getQueryString() {
     return queryString;
   }
-
-  public boolean isExecuteOnOpen() {
-    return executeOnOpen;
-  }
-
-  public int getLoadOption() {
-    return loadOption;
-  }
 }
