@@ -25,6 +25,16 @@ public class Domicilio implements Serializable {
     private String poblacion;
     @Column(columnDefinition = "text")
     private String telFijo;
+    @Column(columnDefinition = "text")
+    private String email;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
 
     public TipoVia getTipoVia() {
         return tipoVia;

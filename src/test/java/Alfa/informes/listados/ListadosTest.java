@@ -58,6 +58,15 @@ public class ListadosTest {
     assertTrue(verificadas.contains(verificada + "|"));
     assertTrue(verificadas.contains("|Favorable|"));
     assertFalse(verificadas.contains(pendiente));
+
+    // the taller and state filters of the actuaciones listing
+    par.setSelReparador(new String[] {"9001"});
+    par.setEstado("F");
+    String favorables = textos(new ListadoActTaxi(), par);
+    assertTrue(favorables.contains(verificada) && !favorables.contains(pendiente));
+    par.setEstado("A");
+    String asignadas = textos(new ListadoActTaxi(), par);
+    assertTrue(asignadas.contains(pendiente) && !asignadas.contains(verificada));
   }
 
   /** The texts of the filled report, each followed by "|". */

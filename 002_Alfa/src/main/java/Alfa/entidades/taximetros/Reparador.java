@@ -22,6 +22,9 @@ public class Reparador implements Serializable {
     private String nombre;
     @Column(columnDefinition = "text")
     private String crm;
+    /**
+     * The notices about its requests go to getDomicilio().getEmail() (ControlTaximetro).
+     */
     @Embedded
     private Domicilio domicilio;
 

@@ -1,0 +1,26 @@
+package Alfa.Beans;
+
+import javax.swing.event.AncestorEvent;
+import javax.swing.event.AncestorListener;
+
+/**
+ * Only ancestorAdded matters: it ties the keyboard shortcuts of NavegadorMR to its new container. Moves
+ * and removals are ignored.
+ */
+class NavegadorMR_this_ancestorAdapter implements AncestorListener {
+  NavegadorMR adaptee;
+
+  NavegadorMR_this_ancestorAdapter(NavegadorMR adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void ancestorAdded(AncestorEvent e) {
+    adaptee.this_ancestorAdded(e);
+  }
+
+  public void ancestorMoved(AncestorEvent e) {
+  }
+
+  public void ancestorRemoved(AncestorEvent e) {
+  }
+}
