@@ -7,7 +7,7 @@ The files dropped go between the markers of pom.xml (and the main ones into READ
 out of the build"), each with the first error that kept it out. Run from the root after
 `mvn dependency:build-classpath -Dmdep.outputFile=target/cp.txt`.
 Usage: .ci/excludes.py [--dry] [--try P1 P2 ...]
-  entries marked <!-- pinned --> stay (e.g. the second copy of a class);
+  entries marked <!-- pinned: why --> stay (e.g. the second copy of a class), with that reason;
   --dry prints the files kept out, with their errors, and writes nothing;
   --try (with --dry) is quicker: starts from pom.xml's list less the files whose path relative to
   the source root starts with one of the prefixes, e.g. Alfa/CBL/ usuarios/Origen
@@ -57,7 +57,7 @@ def fixpoint(files, out, cp, dest):
 
 pom = open(POM, encoding="utf-8").read()
 head, body, tail = section(pom, "excludes")
-pinned = set(re.findall(r"<exclude>([^<]+)</exclude>\s*<!-- pinned -->", body))
+pinned = dict(re.findall(r"<exclude>([^<]+)</exclude>\s*<!-- pinned:? ?(.*?) -->", body))
 files = [p for r in ROOTS for p in glob.glob(r + "/**/*.java", recursive=True)]
 tests = glob.glob(TESTS + "/**/*.java", recursive=True)
 out = set(pinned)
@@ -71,13 +71,13 @@ with tempfile.TemporaryDirectory() as work:
     twhy = fixpoint(tests, tout, work + "/main:" + cp, work + "/test")
 if "--dry" in sys.argv:
     for f in sorted(out) + sorted(tout):
-        print("%s\t%s" % (f, why.get(f, twhy.get(f, "pinned"))))
+        print("%s\t%s" % (f, why.get(f, twhy.get(f, pinned.get(f)))))
     print("%d of %d files compile; %d excluded; %d of %d tests kept out"
           % (len(files) - len(out), len(files), len(out), len(tout), len(tests)))
     sys.exit(0)
 
 def entries(names, reasons):
-    return "".join("            <exclude>%s</exclude> %s\n" % (f, "<!-- pinned -->" if f in pinned else
+    return "".join("            <exclude>%s</exclude> %s\n" % (f, "<!-- pinned: %s -->" % pinned[f] if f in pinned else
                    "<!-- %s -->" % reasons.get(f, "kept out").replace("--", "- -")[:150]) for f in sorted(names))
 
 pom = head + "<!-- excludes:begin -->\n" + entries(out, why) + "            <!-- excludes:end -->" + tail
@@ -86,7 +86,7 @@ pom = thead + "<!-- testExcludes:begin -->\n" + entries(tout, twhy) + "         
 open(POM, "w", encoding="utf-8").write(pom)
 readme = open("README.md", encoding="utf-8").read()
 rhead, _, rtail = section(readme, "excludes")
-items = "".join("- `%s`: %s\n" % (f, "the other copy of a class that is built" if f in pinned else why.get(f, "kept out"))
+items = "".join("- `%s`: %s\n" % (f, pinned[f] if f in pinned else why.get(f, "kept out"))
                 for f in sorted(out))
 open("README.md", "w", encoding="utf-8").write(rhead + "<!-- excludes:begin -->\n" + items + "<!-- excludes:end -->" + rtail)
 print("%d of %d files compile; %d excluded; %d of %d tests kept out"

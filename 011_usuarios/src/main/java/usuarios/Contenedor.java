@@ -7,7 +7,6 @@
  */
 package usuarios;
 
-import Alfa.Beans.CobolTabbedPane;
 import Alfa.Menus.MenuEjecutable;
 import Alfa.Menus.MenuItem;
 import Alfa.Menus.MenuXML;
@@ -308,7 +307,7 @@ public class Contenedor
    * Las pestañas: cada pantalla va dentro de un panel propio, que es la pestaña, y así al salir
    * una pantalla quita su pestaña con getParent().getParent().remove(getParent()).
    */
-  static class Pestanyas extends CobolTabbedPane
+  static class Pestanyas extends JTabbedPane
   {
     public void insertTab(String titulo, Icon icono, Component pantalla, String ayuda, int indice)
     {

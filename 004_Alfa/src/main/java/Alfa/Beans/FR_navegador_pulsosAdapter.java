@@ -4,9 +4,10 @@ import Alfa.CBL.FR;
 
 /**
  * Passes navigator button events on to FR. The list, help and internet buttons are ignored on
- * purpose, because their methods are empty.
+ * purpose, because their methods are empty. It is a NavegadorListener too, because NavegadorM and
+ * NavegadorMR call every listener that addpulsosListener gives them as one.
  */
-public class FR_navegador_pulsosAdapter implements pulsosListener {
+public class FR_navegador_pulsosAdapter implements pulsosListener, NavegadorListener {
     FR adaptee;
 
     public FR_navegador_pulsosAdapter(FR adaptee) {
@@ -52,4 +53,5 @@ public class FR_navegador_pulsosAdapter implements pulsosListener {
         adaptee.navegador_botonsalir(e);
     }
     public void botoninternet(pulsosEvent e) {}
+    public void textoCambiado(pulsosEvent e) {}
 }

@@ -27,6 +27,9 @@ import java.util.Vector;
 import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JRField;
+import net.sf.jasperreports.engine.JRPropertiesHolder;
+import net.sf.jasperreports.engine.JRPropertiesMap;
+import net.sf.jasperreports.engine.JRRuntimeException;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperManager;
@@ -684,6 +687,7 @@ private Object getFieldValue(String nombre){
      String descripcion;
      String clase;
      Class mi_clase;
+     JRPropertiesMap propiedades;
      public JRCampo() {
      }
      public void setName(String nombre) {
@@ -706,6 +710,24 @@ private Object getFieldValue(String nombre){
      }
      public String getValueClassName() {
        return mi_clase.getName();
+     }
+     // Los campos construidos aqui no tienen propiedades ni padre
+     public boolean hasProperties() {
+       return propiedades!=null && propiedades.hasProperties();
+     }
+     public JRPropertiesMap getPropertiesMap() {
+       if (propiedades==null) propiedades=new JRPropertiesMap();
+       return propiedades;
+     }
+     public JRPropertiesHolder getParentProperties() {
+       return null;
+     }
+     public Object clone() {
+       try {
+         return super.clone();
+       }catch (CloneNotSupportedException ex) {
+         throw new JRRuntimeException(ex);
+       }
      }
    }
 

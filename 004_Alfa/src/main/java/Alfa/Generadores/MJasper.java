@@ -6,8 +6,6 @@ import java.io.File;
 import java.util.Properties;
 import java.util.StringTokenizer;
 
-import usuarios.Origen;
-
 public class MJasper {
 	//crea el objeto properties con todos los valores
         private Properties par=new Properties();
@@ -44,9 +42,10 @@ public class MJasper {
 	      x.printStackTrace();
 	    }
 	}
-//borra el fichero
+//borra el fichero que se va a generar (el del usuario, que llega como nombregenerar: en esta
+//linea de comandos no hay contenedor)
 	private void Borrar(){
-	  String fichero=Origen.getContenedor().getUsuario().trim()+".jrprint";
+	  String fichero=par.getProperty("nombregenerar","").trim()+".jrprint";
 	  Etiqueta path_ftp=new Etiqueta();
 	  path_ftp.setNombre("path_ftp");
 	  File fich=new File(path_ftp.getValor()+"/"+fichero);

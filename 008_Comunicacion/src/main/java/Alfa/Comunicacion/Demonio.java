@@ -52,7 +52,8 @@ public class Demonio extends Thread {
         // run del demonio
         try{
   	   rts     = Runtime.getRuntime();
-	   pro     = rts.exec(comando);
+	   // The line goes through the shell, as the remote daemon runs it, so quoted words stay whole.
+	   pro     = rts.exec(new String[] {"sh", "-c", comando});
   	   Debug.di("iniciado:" + comando);
 	   ins     = pro.getInputStream();
   	   err     = pro.getErrorStream();
@@ -68,10 +69,11 @@ public class Demonio extends Thread {
 	   oido o = new oido();
 	   o.start();
 
-           // Sleeps two seconds before waitFor. Terminado is fired only after the process exits,
-           // and the streams are closed after that.
+           // Sleeps two seconds before waitFor. Terminado is fired only after the process exits
+           // and its last line was told, and the streams are closed after that.
            Thread.sleep(2000); // duerme 2 seg
 	   pro.waitFor();
+	   o.join();
 
          System.out.println("terminado:" + comando);
 	     fireTerminado(new ConexionEvent(this));

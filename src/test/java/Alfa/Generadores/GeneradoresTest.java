@@ -1,0 +1,96 @@
+package Alfa.Generadores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import Alfa.Comunicacion.Etiqueta;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.Iterator;
+import java.util.List;
+
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.util.JRLoader;
+
+import org.junit.Test;
+
+/**
+ * The command lines MJasper and Mlista with the README's example generators over the record file
+ * FRUUSER (sql transport: PostgreSQL with src/main/resources/ficheros.sql, whose user "root" is
+ * "Administrador"): MJasper writes path_ftp/<nombregenerar>.jrprint and prints the lines that
+ * XJasper reads; an unknown class writes nothing and is reported on the error output; Mlista
+ * writes path_ftp/<nombrepdf>.
+ */
+public class GeneradoresTest {
+
+  @Test
+  public void mjasper() throws Exception {
+    File listado = new File(valor("path_ftp"), "prueba-mjasper.jrprint");
+    String salida = salida(new String[] {"class=Alfa.Generadores.ejemplo.ListadoUsuarios+nombregenerar=prueba-mjasper"}, false);
+    assertTrue(salida, salida.startsWith("mensaje;Listado de usuarios\n"));
+    assertTrue(salida, salida.indexOf("\nprocesando;root\n") > 0);
+    assertTrue(salida, salida.matches("(?s).*\ninformado;[1-9][0-9]* usuarios\n"));
+    JasperPrint jp = (JasperPrint) JRLoader.loadObject(listado);
+    String textos = "";
+    for (Iterator p = jp.getPages().iterator(); p.hasNext(); ) {
+      List elementos = ((JRPrintPage) p.next()).getElements();
+      for (int i = 0; i < elementos.size(); i++) {
+        JRPrintElement e = (JRPrintElement) elementos.get(i);
+        if (e instanceof JRPrintText) textos += ((JRPrintText) e).getText() + "|";
+      }
+    }
+    assertTrue(textos, textos.indexOf("|root|Administrador|20240101|") > 0);
+
+    // an unknown generator: the old listing is gone, nothing is told, the error is printed
+    String error = salida(new String[] {"class=no.Existe+nombregenerar=prueba-mjasper"}, true);
+    assertFalse(listado.exists());
+    assertTrue(error, error.indexOf("ClassNotFoundException: no.Existe") >= 0);
+  }
+
+  @Test
+  public void mlista() throws Exception {
+    File pdf = new File(valor("path_ftp"), "prueba-mlista.pdf");
+    pdf.delete();
+    salida(new String[] {"class=Alfa.Generadores.ejemplo.ListaUsuarios+nombrecds=usuarios"
+        + "+nombrerep=informes/usuarios.rep+nombrepdf=prueba-mlista.pdf"}, false);
+    try {
+      String texto = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
+      assertTrue(texto, texto.indexOf("Administrador") >= 0);
+    } finally {
+      pdf.delete();
+    }
+  }
+
+  /** Runs MJasper (or Mlista, with its export) and gives what it printed. */
+  private static String salida(String[] args, boolean errores) throws Exception {
+    PrintStream out = System.out, err = System.err;
+    ByteArrayOutputStream dicho = new ByteArrayOutputStream();
+    ByteArrayOutputStream fallos = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(dicho, true));
+    System.setErr(new PrintStream(fallos, true));
+    try {
+      if (args[0].indexOf("nombrepdf") < 0) new MJasper(args);
+      else Mlista.main(args);
+    } finally {
+      System.setOut(out);
+      System.setErr(err);
+    }
+    if (errores) assertEquals("", dicho.toString());
+    return (errores ? fallos : dicho).toString().replace("\r", "");
+  }
+
+  private static String valor(String nombre) {
+    Etiqueta e = new Etiqueta();
+    e.setNombre(nombre);
+    return e.getValor();
+  }
+}
