@@ -1,3 +1,4 @@
+// Stand-in for the outside run daemon that Alfa.Comunicacion.DemonioRemoto talks to (not served anywhere): runs each line it gets on localhost.
 package demonio;
 
 import Alfa.Comunicacion.Etiqueta;

@@ -1,3 +1,4 @@
+// EjecutorTest: a command run through Demonio and through DemonioRemoto with the stand-in run daemon.
 package Alfa.Comunicacion;
 
 import static org.junit.Assert.assertEquals;

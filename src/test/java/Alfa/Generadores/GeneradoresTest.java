@@ -1,3 +1,4 @@
+// GeneradoresTest: the MJasper and Mlista command lines with the example generators.
 package Alfa.Generadores;
 
 import static org.junit.Assert.assertEquals;

@@ -80,24 +80,24 @@ public class CobolFechaE extends JPanel implements CobolableEx, Editable, Ayudab
   /**
    * El panel pasa el foco al campo.
    */
-  void this_focusGained(FocusEvent e) {
+  public void this_focusGained(FocusEvent e) {
     cfc.requestFocus();
     flasher.start();
   }
 
-  void this_mouseClicked(MouseEvent e) {
+  public void this_mouseClicked(MouseEvent e) {
     cfc.requestFocus();
   }
 
   /**
    * Al irse el foco del campo se deja de parpadear y se recoge el calendario.
    */
-  void cf_focusLost(FocusEvent e) {
+  public void cf_focusLost(FocusEvent e) {
     flasher.stop();
     if (!e.isTemporary()) tbSelector.setSelected(false);
   }
 
-  void cf_keyPressed(KeyEvent e) {
+  public void cf_keyPressed(KeyEvent e) {
     flasher.start();
     if (e.getKeyCode() == KeyEvent.VK_F4
         || (e.getKeyCode() == KeyEvent.VK_DOWN && (e.getModifiers() & InputEvent.ALT_MASK) != 0)) {
@@ -119,7 +119,7 @@ public class CobolFechaE extends JPanel implements CobolableEx, Editable, Ayudab
    * El botón despliega el calendario en la fecha del campo (o donde estaba si no hay fecha) y lo
    * recoge.
    */
-  void tbSelector_itemStateChanged(ItemEvent e) {
+  public void tbSelector_itemStateChanged(ItemEvent e) {
     if (tbSelector.isSelected()) {
       tbSelector.setIcon(ireco);
       if (cfc.isFechaValida()) {
@@ -142,7 +142,7 @@ public class CobolFechaE extends JPanel implements CobolableEx, Editable, Ayudab
    * Un día elegido en el calendario pasa al campo como si se hubiese tecleado; "Sin fecha" lo deja
    * a ceros.
    */
-  void actionPerformed(ActionEvent e) {
+  public void actionPerformed(ActionEvent e) {
     if (calendario.getAnyo() == 0 || calendario.getMes() == 0 || calendario.getDia() == 0) {
       cfc.set("00000000");
     }

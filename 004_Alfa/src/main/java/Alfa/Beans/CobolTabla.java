@@ -219,7 +219,7 @@ public class CobolTabla extends JPanel {
   /**
    * Al entrar en una tabla sin selección se selecciona la primera celda.
    */
-  void tabla_focusGained(FocusEvent e) {
+  public void tabla_focusGained(FocusEvent e) {
     if (tabla.getSelectedRow() < 0 && tabla.getRowCount() > 0 && tabla.getColumnCount() > 0) {
       tabla.changeSelection(0, 0, false, false);
     }
@@ -228,7 +228,7 @@ public class CobolTabla extends JPanel {
   /**
    * Si el foco se va fuera de la tabla, la celda que se editaba se da por terminada.
    */
-  void tabla_focusLost(FocusEvent e) {
+  public void tabla_focusLost(FocusEvent e) {
     if (e.isTemporary() || !tabla.isEditing()) return;
     Component otro = e.getOppositeComponent();
     if (otro == null || !SwingUtilities.isDescendingFrom(otro, tabla)) {
@@ -236,7 +236,7 @@ public class CobolTabla extends JPanel {
     }
   }
 
-  void tabla_keyPressed(KeyEvent e) {
+  public void tabla_keyPressed(KeyEvent e) {
     if (borrarLineas && e.getKeyCode() == KeyEvent.VK_DELETE && e.isControlDown()) {
       BorrarLinea(null);
       e.consume();
@@ -246,16 +246,16 @@ public class CobolTabla extends JPanel {
   /**
    * Las demás teclas las trata la propia tabla.
    */
-  void tabla_keyReleased(KeyEvent e) {
+  public void tabla_keyReleased(KeyEvent e) {
   }
 
-  void tabla_keyTyped(KeyEvent e) {
+  public void tabla_keyTyped(KeyEvent e) {
   }
 
   /**
    * El botón derecho selecciona la línea y ofrece borrarla.
    */
-  void tabla_mouseClicked(MouseEvent e) {
+  public void tabla_mouseClicked(MouseEvent e) {
     if (!borrarLineas || !SwingUtilities.isRightMouseButton(e)) return;
     int fila = tabla.rowAtPoint(e.getPoint());
     if (fila < 0) return;
@@ -266,7 +266,7 @@ public class CobolTabla extends JPanel {
   /**
    * Pulsar una cabecera lleva a esa columna en la línea seleccionada (o en la primera).
    */
-  void header_tabla_mouseClicked(MouseEvent e) {
+  public void header_tabla_mouseClicked(MouseEvent e) {
     int columna = tabla.getTableHeader().columnAtPoint(e.getPoint());
     if (columna < 0 || tabla.getRowCount() == 0) return;
     tabla.changeSelection(Math.max(tabla.getSelectedRow(), 0), columna, false, false);

@@ -278,10 +278,14 @@ public class CobolTextFieldE extends JFormattedTextField implements CobolableEx,
   }
 
   public void set(double valor) {
-    cambiarTexto(new BigDecimal(Double.toString(valor)).toPlainString(), false);
+    set(new BigDecimal(Double.toString(valor)));
   }
 
+  /**
+   * Un número se redondea a los decimales del campo (al par en caso de empate).
+   */
   public void set(BigDecimal valor) {
+    if (valor != null && numerico && !conCeros) valor = valor.setScale(decimales, BigDecimal.ROUND_HALF_EVEN);
     cambiarTexto(valor == null ? "" : valor.toPlainString(), false);
   }
 

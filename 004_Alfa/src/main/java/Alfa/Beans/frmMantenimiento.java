@@ -212,17 +212,18 @@ public class frmMantenimiento extends frmAyudable implements Empezable
     if (fichero != null) guardar();
   }
 
+  // The file asks and deletes by itself.
   void nav_botonborrar(pulsosEvent e)
   {
-    sinCambios();
   }
 
   /**
-   * Without searchers, Buscar takes the cursor to the navigator's search field.
+   * Without searchers, Buscar takes the cursor to the navigator's search field; a chosen searcher
+   * is the screen's own listeners' to run.
    */
   void nav_botonbuscar(pulsosEvent e)
   {
-    nav.getPabuscar().requestFocus();
+    if (!nav.sb.isUsado()) nav.getPabuscar().requestFocus();
   }
 
   /**

@@ -211,9 +211,9 @@ public class frmMantenimientoRelativo extends frmAyudable implements Empezable
     if (fichero != null) guardar();
   }
 
+  // The file asks and deletes by itself.
   void nav_botonborrar(pulsosEvent e)
   {
-    sinCambios();
   }
 
   // The relative navigator has no search field: its searchers are the screen's own listeners.

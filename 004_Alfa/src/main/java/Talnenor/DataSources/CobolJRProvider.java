@@ -1,3 +1,4 @@
+// CobolJRProvider: base of the data providers of the JasperReports report screens (written from its users, the Talnenor.Frames report frames).
 package Talnenor.DataSources;
 
 import java.util.HashMap;
@@ -14,10 +15,10 @@ import net.sf.jasperreports.engine.JasperReport;
 /**
  * CobolJRProvider: los datos de una pantalla de informes JasperReports (FrameJasper,
  * FrameMultiJasper, frmJasper). La subclase da el origen de datos (create, casi siempre ella
- * misma, que recorre sus registros con next y da cada campo con getFieldValue), los parametros
- * del informe (getParametros), y si quiere sus paneles de seleccion y de seguimiento.
+ * misma, que recorre sus registros con next y da cada campo con getFieldValue), los parámetros
+ * del informe (getParametros), y si quiere sus paneles de selección y de seguimiento.
  * Cancelar solo levanta la marca isCancelado, que la subclase mira al recorrer, hasta que se
- * vuelve a la seleccion (inicializarFrame).
+ * vuelve a la selección (inicializarFrame).
  */
 public abstract class CobolJRProvider implements JRDataSourceProvider, JRDataSource {
 
@@ -29,7 +30,7 @@ public abstract class CobolJRProvider implements JRDataSourceProvider, JRDataSou
   public abstract boolean next() throws JRException;
 
   /**
-   * Sin campos: la subclase que es su propio origen de datos da aqui los suyos.
+   * Sin campos: la subclase que es su propio origen de datos da aquí los suyos.
    */
   public Object getFieldValue(JRField campo) throws JRException {
     return null;
@@ -50,14 +51,14 @@ public abstract class CobolJRProvider implements JRDataSourceProvider, JRDataSou
   }
 
   /**
-   * Los parametros con los que se rellena el informe.
+   * Los parámetros con los que se rellena el informe.
    */
   public Map getParametros() {
     return parametros;
   }
 
   /**
-   * Al volver a la seleccion: quita la marca de cancelado.
+   * Al volver a la selección: quita la marca de cancelado.
    */
   public void inicializarFrame() {
     cancelado = false;
@@ -71,7 +72,7 @@ public abstract class CobolJRProvider implements JRDataSourceProvider, JRDataSou
   }
 
   /**
-   * Si la seleccion permite pedir el informe; si no, getMensajeSolicitable dice por que.
+   * Si la selección permite pedir el informe; si no, getMensajeSolicitable dice por que.
    */
   public boolean isSolicitable() {
     return true;

@@ -1,3 +1,4 @@
+// FrameJasper_this_ancestorAdapter: the ancestor listener that FrameJasper registers on itself.
 package Talnenor.Frames;
 
 import javax.swing.event.AncestorEvent;

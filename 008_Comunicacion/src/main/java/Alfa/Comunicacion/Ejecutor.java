@@ -1,3 +1,4 @@
+// Ejecutor: runs a command here (Demonio) or through the run daemon (DemonioRemoto), as the "ejecutor" setting says.
 package Alfa.Comunicacion;
 
 import java.util.StringTokenizer;
@@ -5,9 +6,9 @@ import java.util.Vector;
 
 /**
  * Ejecutor: lanza un comando y cuenta a sus oyentes lo que pasa: conectado al lanzarlo, diciendo
- * con cada linea que el comando escribe y terminado cuando acaba.
+ * con cada línea que el comando escribe y terminado cuando acaba.
  * Por donde se ejecuta lo dice la etiqueta pordonde (el ajuste "ejecutor"): "local" lo ejecuta
- * aqui (Demonio); "servidor,n,puerto,m" se lo pide al demonio remoto (DemonioRemoto) del
+ * aquí (Demonio); "servidor,n,puerto,m" se lo pide al demonio remoto (DemonioRemoto) del
  * servidor y el puerto de esos indices.
  */
 public class Ejecutor {
@@ -39,7 +40,7 @@ public class Ejecutor {
   }
 
   /**
-   * Lee pordonde al lanzar, como hace Conector: la ultima de servidor o local decide.
+   * Lee pordonde al lanzar, como hace Conector: la última de servidor o local decide.
    */
   private void poner() {
     remoto = false;

@@ -1,3 +1,4 @@
+// XJasperTest: the end of a remote listing run in XJasper (output lines, FTP fetch).
 package Alfa.Beans.Listados;
 
 import static org.junit.Assert.assertArrayEquals;

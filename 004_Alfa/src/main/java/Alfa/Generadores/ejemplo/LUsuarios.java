@@ -1,3 +1,4 @@
+// LUsuarios: the example listing screen that the menu opens (LJasper with the ListadoUsuarios generator).
 package Alfa.Generadores.ejemplo;
 
 import Alfa.Beans.Listados.LJasper;
@@ -5,7 +6,7 @@ import Alfa.Beans.Listados.XJasper;
 
 /**
  * Pantalla de ejemplo (la que abre el menu general): el listado de usuarios del generador
- * ListadoUsuarios en una pantalla de listados LJasper. Consulta lo rellena aqui (XJasper) y lo
+ * ListadoUsuarios en una pantalla de listados LJasper. Consulta lo rellena aquí (XJasper) y lo
  * muestra en el visor de JasperReports, que lo guarda como PDF o lo imprime.
  */
 public class LUsuarios extends LJasper {

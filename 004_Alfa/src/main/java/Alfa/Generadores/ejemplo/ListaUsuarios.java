@@ -1,3 +1,4 @@
+// ListaUsuarios: the README's example report generator listing (Glista) over the record file FRUUSER.
 package Alfa.Generadores.ejemplo;
 
 import Alfa.CBL.Conector;
@@ -9,8 +10,8 @@ import Alfa.Generadores.Glista;
 
 /**
  * Ejemplo de generador de listados del generador de informes (el del README): los usuarios del
- * fichero FRUUSER por orden de clave, con el diseno que dice el parametro nombrerep. El fichero se
- * lee por el conector que dice el ajuste "conector". Desde la linea de comandos:
+ * fichero FRUUSER por orden de clave, con el diseño que dice el parámetro nombrerep. El fichero se
+ * lee por el conector que dice el ajuste "conector". Desde la línea de comandos:
  *   java Alfa.Generadores.Mlista 'class=Alfa.Generadores.ejemplo.ListaUsuarios+nombrecds=usuarios+nombrerep=informes/usuarios.rep+nombrepdf=root.pdf'
  * deja path_ftp/root.pdf.
  */

@@ -1,3 +1,4 @@
+// ListadoUsuarios: the README's example JasperReports generator (GJasper) over the record file FRUUSER.
 package Alfa.Generadores.ejemplo;
 
 import Alfa.CBL.Conector;
@@ -12,9 +13,9 @@ import net.sf.jasperreports.engine.JRField;
 
 /**
  * Ejemplo de generador de listados JasperReports (el del README): los usuarios del fichero FRUUSER
- * por orden de clave, con el diseno usuarios.jrxml de la carpeta de informes. El fichero se lee
+ * por orden de clave, con el diseño usuarios.jrxml de la carpeta de informes. El fichero se lee
  * por el conector que dice el ajuste "conector"; el generador es el origen de datos del informe.
- * Desde la linea de comandos:
+ * Desde la línea de comandos:
  *   java Alfa.Generadores.MJasper 'class=Alfa.Generadores.ejemplo.ListadoUsuarios+nombregenerar=root'
  * deja path_ftp/root.jrprint; en pantalla lo lanza XJasper (frmListadoUsuarios).
  */

@@ -1,0 +1,46 @@
+package Alfa.Beans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import Alfa.CBL.PR.FPR32;
+import Alfa.CBL.PR.FPREMPLPAG;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+
+/**
+ * A numeric field of a screen bound to its record field: the record's picture shown with the
+ * decimal comma, a typed value taken back into the record, the sign kept, an emptied field no
+ * longer informed.
+ */
+public class CobolTextFieldETest {
+
+  @Test
+  public void numeroConDecimalesYSignoIdaYVuelta() {
+    FPREMPLPAG pagos = new FPREMPLPAG();
+    CobolField ptje = new CobolField();
+    pagos.RPREMPLPAG_PTJE.setConector(ptje);            // 3 enteros, 2 decimales
+    pagos.RPREMPLPAG_PTJE.set(new BigDecimal("12.5"));
+    pagos.traercambios();
+    assertEquals("12,50", ptje.asString());
+
+    ptje.ctf.setText("3,7");
+    ptje.validar();
+    pagos.llevarcambios();
+    assertEquals("00370", pagos.RPREMPLPAG_PTJE.asString());
+
+    FPR32 saldos = new FPR32();
+    CobolTextFieldE saldo = new CobolTextFieldE();
+    saldos.RPR32_3.setConector(saldo);                   // 12 enteros con signo
+    saldo.setRequerido(true);
+    saldo.setText("-45");
+    saldo.validar();
+    saldos.llevarcambios();
+    assertEquals(-45, saldos.RPR32_3.asLong());
+
+    saldo.set("");
+    assertFalse(saldo.isInformado());
+  }
+}
