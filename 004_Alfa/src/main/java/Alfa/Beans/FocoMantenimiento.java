@@ -163,8 +163,6 @@ public class FocoMantenimiento extends LayoutFocusTraversalPolicy{
             Component componente) {
         // Ajustamos el comparator
         Comparator comparator = getComparator();
-        // The orientation is updated here only for a FocoComparadorINTER, while the constructor
-        // installs a FocoComparador.
         if (comparator instanceof FocoComparadorINTER) {
            ((FocoComparadorINTER)comparator).
                setComponentOrientation(raizCiclo.getComponentOrientation());

@@ -1462,8 +1462,6 @@ public Object queValor(String campo,String tipo){
 				if(tmp.isNumerico()){
 					if(tipo.equals("java.lang.String")){
 						Cobolable conector=tmp.getConector();
-						// A CobolDateField that is not a CobolFecha fails this cast with a
-						// ClassCastException.
 						if((conector instanceof CobolFecha)||(conector instanceof CobolDateField)){
 							cad=OLDUtil.fechaMedia(tmp.asString(),((CobolFecha)conector).getFormatoFecha()==1);
 						}

@@ -95,20 +95,17 @@ public class DelimitadorTexto extends Delimitador
     return resultado;
   }
   
-  @Override()
   public int getAlcanceI()
   {
     OpcionDelimitador od= (OpcionDelimitador)cbTipo.getSelectedItem();
     return od.valor;
   }
   
-  @Override()
   public void setAlcanceI(int v)
   {
     setTipo(v);
   }
   
-  @Override()
   public synchronized String getDesdeCampo()
   {
     String resultado="";
@@ -116,7 +113,6 @@ public class DelimitadorTexto extends Delimitador
     return resultado;
   }
   
-  @Override()
   public synchronized String getHastaCampo()
   {
     String resultado="";

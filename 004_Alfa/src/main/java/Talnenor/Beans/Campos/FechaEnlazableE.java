@@ -1,0 +1,11 @@
+// Talnenor.Beans.Campos.FechaEnlazableE: the date editor inside FechaEnlazable; it plays the role of Alfa.Beans.CobolFechaE, which it is.
+package Talnenor.Beans.Campos;
+
+import Alfa.Beans.CobolFechaE;
+
+/**
+ * Editor de fechas enlazable con un campo de un fichero (el campo de ocho cifras cfc y su
+ * calendario): el CobolFechaE de Alfa.Beans con el nombre que le da FechaEnlazable.
+ */
+public class FechaEnlazableE extends CobolFechaE {
+}
