@@ -290,7 +290,7 @@ public class PRUUSER extends frmMantenimientoSimple
 	    Etiqueta dir=new Etiqueta();
         dir.setNombre("usuarios");
         dir.setIndice(0);
-        String directorio=dir.getValor()+"/"+fruuser.RRUUSER_CLAVE.asString();
+        String directorio=dir.getValor()+"/"+fruuser.RRUUSER_CLAVE.asString().trim();
         File fich=new File(directorio);
         if (!fich.exists())
         {

@@ -98,7 +98,7 @@ public class CobolCheckBox extends JCheckBox implements CobolableEx, Editable, T
    * Cambio hecho por el usuario: se verifica y se avisa; rechazado, la casilla vuelve a como
    * estaba.
    */
-  void this_itemStateChanged(ItemEvent e) {
+  public void this_itemStateChanged(ItemEvent e) {
     if (cargando) return;
     String nuevo = getCobolTextActual();
     CobolableEvent evento = new CobolableEvent(this, 0, columna, fila, false, valorAnterior, nuevo);
@@ -115,22 +115,22 @@ public class CobolCheckBox extends JCheckBox implements CobolableEx, Editable, T
   /**
    * En una tabla, marcar la casilla termina la edición de la celda.
    */
-  void this_actionPerformed(ActionEvent e) {
+  public void this_actionPerformed(ActionEvent e) {
     if (listenerList.getListenerCount(CellEditorListener.class) > 0) stopCellEditing();
   }
 
-  void this_keyPressed(KeyEvent e) {
+  public void this_keyPressed(KeyEvent e) {
     if (e.getKeyChar() == '\n' && e.getModifiers() == 0) transferFocus();
   }
 
   /**
    * Con el foco se ve el borde de la casilla.
    */
-  void this_focusGained(FocusEvent e) {
+  public void this_focusGained(FocusEvent e) {
     setBorderPainted(true);
   }
 
-  void this_focusLost(FocusEvent e) {
+  public void this_focusLost(FocusEvent e) {
     setBorderPainted(false);
   }
 

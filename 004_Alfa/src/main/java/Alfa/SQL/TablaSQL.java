@@ -396,6 +396,14 @@ public class TablaSQL {
 		// inicioTran vuelve a abrir el cursor segun la ultima operacion de
 		// posicionamiento
 		switch (clave) {
+		case 0:
+			// Sin START desde que se abrio, un NEXT lee desde el primer registro (como el READ
+			// NEXT de COBOL tras el OPEN): el cursor va desde la clave vacia
+			Iterator it = nombre_clave.iterator();
+			while (it.hasNext())
+				((ColumnaSQL) campos.get(it.next())).setValor("");
+			menorClave(true);
+			break;
 		case 1:
 			menorClave(true);
 			break;
@@ -433,6 +441,13 @@ public class TablaSQL {
 				return "1";
 		} catch (SQLException ex) {
 			ex.printStackTrace();
+			// Un INSERT fallido (clave duplicada) deja la transaccion abortada: se termina para
+			// que la operacion siguiente (el REWRITE de importarDe) no sea rechazada
+			try {
+				stmt.execute("END;BEGIN");
+			} catch (SQLException ex1) {
+				ex1.printStackTrace();
+			}
 			return "1";
 		}
 	}

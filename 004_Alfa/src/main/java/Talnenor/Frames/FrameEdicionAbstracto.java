@@ -87,17 +87,9 @@ public abstract class FrameEdicionAbstracto extends FrameAyudable {
     return navegador;
   }
 
-  public FR getFichero() {
-    return fichero;
-  }
-
   public void setFichero(FR fichero) {
     this.fichero = fichero;
     if (navegador != null) navegador.setFichero(fichero);
-  }
-
-  public JPanel getFondo() {
-    return fondo;
   }
 
   public void setFondo(JPanel fondo) {
@@ -105,14 +97,6 @@ public abstract class FrameEdicionAbstracto extends FrameAyudable {
     this.fondo = fondo;
     if (fondo != null) this.add(fondo, BorderLayout.CENTER);
     this.doLayout();
-  }
-
-  public String getTitulo() {
-    return titulo;
-  }
-
-  public void setTitulo(String titulo) {
-    this.titulo = titulo;
   }
 
   /**
@@ -158,10 +142,6 @@ public abstract class FrameEdicionAbstracto extends FrameAyudable {
   protected void setLeyendo(boolean leyendo) {
     this.leyendo = leyendo;
     if (!leyendo) cancelarCambios();
-  }
-
-  public boolean isLeyendo() {
-    return leyendo;
   }
 
   /**

@@ -150,7 +150,7 @@ public class frmConfiguraMenu extends JPanel {
     }
     pDatos.setLayout(new BorderLayout());
     pDatos.add(pCampos, BorderLayout.NORTH);
-    pDatos.add(pTipos, BorderLayout.CENTER);
+    pDatos.add(pTipos, BorderLayout.SOUTH);
     pBotones.add(lFichero);
     pBotones.add(bCargar);
     pBotones.add(bGuardar);
@@ -161,7 +161,9 @@ public class frmConfiguraMenu extends JPanel {
     pBotones.add(bSalir);
     spMenus.getViewport().add(tMenus);
     this.add(spMenus, BorderLayout.CENTER);
-    this.add(pDatos, BorderLayout.EAST);
+    JPanel pDerecha = new JPanel(new BorderLayout());
+    pDerecha.add(pDatos, BorderLayout.NORTH);
+    this.add(pDerecha, BorderLayout.EAST);
     this.add(pBotones, BorderLayout.SOUTH);
     mostrar(null);
   }

@@ -19,10 +19,6 @@ public class FechaEnlazableC extends CobolFechaE {
     this.columna = columna;
   }
 
-  public Columna getColumna() {
-    return columna;
-  }
-
   /**
    * Al irse el foco se deja de parpadear y se recoge el calendario, como al irse del campo.
    */

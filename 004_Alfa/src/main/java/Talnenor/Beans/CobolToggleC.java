@@ -1,0 +1,15 @@
+// Talnenor.Beans.CobolToggleC: a two-state button bound to a one-character record field; it plays the role of Alfa.Beans.CobolCheckBox, which it is, drawn as a toggle button.
+package Talnenor.Beans;
+
+import Alfa.Beans.CobolCheckBox;
+
+/**
+ * Botón de dos estados enlazado a un campo de un carácter (pulsado "S", o "1" si es numérico): la
+ * CobolCheckBox de Alfa.Beans, que se pinta como un botón.
+ */
+public class CobolToggleC extends CobolCheckBox {
+
+  public String getUIClassID() {
+    return "ToggleButtonUI";
+  }
+}

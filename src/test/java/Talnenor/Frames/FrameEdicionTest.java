@@ -1,0 +1,120 @@
+package Talnenor.Frames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import Alfa.Beans.OLDAplicacion;
+import Alfa.CBL.Conector;
+import Alfa.CBL.RU.FRUUSER;
+
+import Talnenor.Beans.Campos.Texto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+
+import org.junit.Test;
+
+import usuarios.Contenedor;
+import usuarios.Origen;
+
+/**
+ * An edition screen as the program's screens make it: a FrameEdicion over a record file (FRUUSER,
+ * sql transport) with a key field and a required field, driven by its navigator's buttons.
+ */
+public class FrameEdicionTest {
+
+  /** The screen: the key (an identifier) and the name (required). */
+  static class Usuarios extends FrameEdicion {
+    Texto clave = new Texto();
+    Texto nombre = new Texto();
+
+    Usuarios(FRUUSER f) {
+      setFichero(f);
+      f.RRUUSER_CLAVE.setConector(clave);
+      f.RRUUSER_NOMBRE.setConector(nombre);
+      nombre.setEtiqueta("Nombre");
+      nombre.setRequerido(true);
+      JPanel fondo = new JPanel();
+      fondo.add(clave);
+      fondo.add(nombre);
+      setFondo(fondo);
+      addIdentificador(clave);
+    }
+  }
+
+  @Test
+  public void navegaGuardaBorraYExigeLosRequeridos() throws Exception {
+    final List<String> avisos = new ArrayList<String>();
+    Origen.setContenedor(new Contenedor("prueba") {
+      public void informar(String titulo, String mensaje) { avisos.add(mensaje); }
+      public boolean preguntar(String titulo, String pregunta) { return true; }
+    });
+    Conector conexion = new Conector("prueba", getClass().getName());
+    conexion.setPordonde(OLDAplicacion.COBOLConector);
+    FRUUSER f = new FRUUSER();
+    f.setConector(conexion);
+    f.OPEN_I_O();
+    try {
+      clave(f, "zzzz-1").DELETE();
+      clave(f, "zzzz-2").DELETE();
+      clave(f, "zzzz-1").setRRUUSER_NOMBRE("Uno");
+      assertFalse(f.WRITE());
+      clave(f, "zzzz-2").setRRUUSER_NOMBRE("Dos");
+      assertFalse(f.WRITE());
+      clave(f, "");
+      f.START_NO_MENOR();
+      f.NEXT();
+      String primera = f.getRRUUSER_CLAVE();
+
+      Usuarios pantalla = new Usuarios(f);
+      pulsa(pantalla.getNavegador().getUltimo().getBoton());
+      assertEquals("zzzz-2", pantalla.clave.asString().trim());
+      assertEquals("Dos", pantalla.nombre.asString().trim());
+      pulsa(pantalla.getNavegador().getAnterior().getBoton());
+      assertEquals("zzzz-1", pantalla.clave.asString().trim());
+      pulsa(pantalla.getNavegador().getSiguiente().getBoton());
+      assertEquals("zzzz-2", pantalla.clave.asString().trim());
+      pulsa(pantalla.getNavegador().getPrimero().getBoton());
+      assertEquals(primera, pantalla.clave.asString().trim());
+
+      pulsa(pantalla.getNavegador().getUltimo().getBoton());
+      pantalla.nombre.set("Dos bis");
+      pulsa(pantalla.getNavegador().getGuardar().getBoton());
+      assertFalse(clave(f, "zzzz-2").READ());
+      assertEquals("Dos bis", f.getRRUUSER_NOMBRE());
+
+      // the required name left empty: refused, with its label in the warning
+      pantalla.nombre.set("");
+      avisos.clear();
+      pulsa(pantalla.getNavegador().getGuardar().getBoton());
+      assertTrue(avisos.toString(), avisos.size() == 1 && avisos.get(0).indexOf("Nombre") >= 0);
+      assertFalse(clave(f, "zzzz-2").READ());
+      assertEquals("Dos bis", f.getRRUUSER_NOMBRE());
+
+      pulsa(pantalla.getNavegador().getBorrar().getBoton());
+      assertTrue("deleted", clave(f, "zzzz-2").READ());
+    } finally {
+      // the screen's fields no longer feed the record
+      f.desconectar();
+      clave(f, "zzzz-1").DELETE();
+      clave(f, "zzzz-2").DELETE();
+      f.CLOSE();
+      conexion.desconecta();
+    }
+  }
+
+  private static void pulsa(JButton boton) {
+    assertTrue(boton.isEnabled());
+    boton.doClick();
+  }
+
+  private static FRUUSER clave(FRUUSER f, String clave) {
+    f.initAll();
+    f.setRRUUSER_CLAVE(clave);
+    return f;
+  }
+}

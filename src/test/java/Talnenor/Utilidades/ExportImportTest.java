@@ -1,0 +1,70 @@
+package Talnenor.Utilidades;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import Alfa.Beans.OLDAplicacion;
+import Alfa.CBL.Conector;
+import Alfa.CBL.RU.FRUUSER;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+import usuarios.Contenedor;
+import usuarios.Origen;
+
+/**
+ * The export screen writes the records of a shipped record file (FRUUSER) to an XML file, and the
+ * import screen puts them back, each through its own button, over the transport that
+ * Parametros.xml names (sql: PostgreSQL with src/main/resources/ficheros.sql).
+ */
+public class ExportImportTest {
+
+  @Test
+  public void exportaEImportaUnFicheroDeRegistros() throws Exception {
+    Origen.setContenedor(new Contenedor("prueba"));
+    File xml = File.createTempFile("fruuser", ".xml");
+    xml.deleteOnExit();
+    Conector conexion = new Conector("prueba", getClass().getName());
+    conexion.setPordonde(OLDAplicacion.COBOLConector);
+    FRUUSER f = new FRUUSER();
+    f.setConector(conexion);
+    f.OPEN_I_O();
+    try {
+      clave(f).DELETE();
+      clave(f).setRRUUSER_NOMBRE("Exportado");
+      assertFalse(f.WRITE());
+
+      frmExport exporta = new frmExport();
+      exporta.tfCOBOL.set("FRUUSER");
+      exporta.tfXML.set(xml.getPath());
+      exporta.cbExportar.doClick();
+
+      // the record is in the file, then gone from the record file
+      assertTrue(new String(Files.readAllBytes(xml.toPath()), "UTF-8").contains("Exportado"));
+      assertFalse(clave(f).DELETE());
+      assertTrue(clave(f).READ());
+
+      frmImport importa = new frmImport();
+      importa.tfCOBOL.set("FRUUSER");
+      importa.tfXML.set(xml.getPath());
+      importa.cbExportar.doClick();
+
+      assertFalse(clave(f).READ());
+      assertEquals("Exportado", f.getRRUUSER_NOMBRE());
+    } finally {
+      clave(f).DELETE();
+      f.CLOSE();
+      conexion.desconecta();
+    }
+  }
+
+  private static FRUUSER clave(FRUUSER f) {
+    f.initAll();
+    f.setRRUUSER_CLAVE("zzz-exporta");
+    return f;
+  }
+}
