@@ -81,9 +81,14 @@ public class Inicio
 
   private static String pedirClave(String usuario)
   {
-    JPasswordField clave = new JPasswordField(12);
-    int respuesta = JOptionPane.showConfirmDialog(null, clave, "Clave de " + usuario,
-                                                  JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
-    return respuesta == JOptionPane.OK_OPTION ? new String(clave.getPassword()) : null;
+    final JPasswordField clave = new JPasswordField(12);
+    // El cursor, en la clave al abrirse la pregunta
+    JOptionPane pregunta = new JOptionPane(clave, JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION)
+    {
+      public void selectInitialValue() { clave.requestFocusInWindow(); }
+    };
+    pregunta.createDialog(null, "Clave de " + usuario).setVisible(true);
+    Object respuesta = pregunta.getValue();
+    return Integer.valueOf(JOptionPane.OK_OPTION).equals(respuesta) ? new String(clave.getPassword()) : null;
   }
 }
