@@ -46,7 +46,7 @@ public class Conector implements Serializable ,Enlazable {
     /**
      * Lock shared by every local Proceso, whose conecta() hands out the numbered slots one at a time.
      */
-    private static final Object locker = new Object();
+    static final Object locker = new Object();
     private String usuario; 
     private String clase;
     

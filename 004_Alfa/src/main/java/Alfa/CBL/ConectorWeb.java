@@ -165,6 +165,7 @@ public class ConectorWeb implements Serializable, Enlazable
         {
           proceso = new Proceso("en local no hay IP");
           proceso.setComando(local);
+          proceso.setLocker(Conector.locker);
           proceso.conecta();
     
           entrada = proceso.getEntrada();
