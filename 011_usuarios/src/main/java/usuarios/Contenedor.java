@@ -115,12 +115,7 @@ public class Contenedor
    */
   private JMenuItem opcion(Element elemento)
   {
-    String tipo = elemento.getAttribute("tipoEjecucion");
-    MenuItem item = new MenuItem(elemento.getAttribute("titulo"), elemento.getAttribute("descripcion"),
-                                 tipo.length() > 0 ? tipo.charAt(0) : MenuItem.NO_EJECUTAR,
-                                 elemento.getAttribute("comando"), elemento.getAttribute("icono"),
-                                 elemento.getAttribute("permisos"),
-                                 "true".equals(elemento.getAttribute("duplicado")));
+    MenuItem item = new MenuItem(elemento);
     JMenu submenu = new JMenu(item.titulo);
     boolean hijos = false;
     for (Node nodo = elemento.getFirstChild(); nodo != null; nodo = nodo.getNextSibling())

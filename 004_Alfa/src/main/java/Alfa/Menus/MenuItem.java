@@ -2,6 +2,8 @@ package Alfa.Menus;
 
 import es.talrelor.usuarios.NodoMenu;
 
+import org.w3c.dom.Element;
+
 import usuarios.Origen;
 
 /**
@@ -136,6 +138,17 @@ public class MenuItem
     this.icono = icono;
     this.permisos = permisos;
     this.duplicado = duplicado;
+  }
+  /**
+   * Lee un elemento menuItem de un fichero de menú, con los atributos que escribe
+   * MenuXML.setMenuItem; sin tipo de ejecución no se ejecuta.
+   */
+  public MenuItem(Element menuItem)
+  {
+    this(menuItem.getAttribute("titulo"), menuItem.getAttribute("descripcion"),
+         menuItem.getAttribute("tipoEjecucion").length() > 0 ? menuItem.getAttribute("tipoEjecucion").charAt(0) : NO_EJECUTAR,
+         menuItem.getAttribute("comando"), menuItem.getAttribute("icono"), menuItem.getAttribute("permisos"),
+         "true".equals(menuItem.getAttribute("duplicado")));
   }
     // Constructor con la nueva clase NodoMenu
     public MenuItem(String titulo, String descripcion, char tipoEjecucion, String comando, String icono, String permisos)

@@ -188,12 +188,7 @@ public class frmConfiguraMenu extends JPanel {
     for (Node nodo = elemento.getFirstChild(); nodo != null; nodo = nodo.getNextSibling()) {
       if (nodo instanceof Element) {
         Element hijo = (Element) nodo;
-        String tipo = hijo.getAttribute("tipoEjecucion");
-        DefaultMutableTreeNode rama = new DefaultMutableTreeNode(new MenuItem(
-            hijo.getAttribute("titulo"), hijo.getAttribute("descripcion"),
-            tipo.length() > 0 ? tipo.charAt(0) : MenuItem.NO_EJECUTAR, hijo.getAttribute("comando"),
-            hijo.getAttribute("icono"), hijo.getAttribute("permisos"),
-            "true".equals(hijo.getAttribute("duplicado"))));
+        DefaultMutableTreeNode rama = new DefaultMutableTreeNode(new MenuItem(hijo));
         padre.add(rama);
         cargarHijos(hijo, rama);
       }
