@@ -12,10 +12,14 @@ import Alfa.CAM.TipoEstacion;
 import Alfa.CAM.TipoResultado;
 import Alfa.CAM.Vehiculo;
 
+import TelleVia.TipoNumero;
+
 import es.talrelor.usuariosmetro.HibernateUtil;
 
 import java.util.Date;
 import java.util.List;
+
+import javax.faces.model.SelectItem;
 
 import org.hibernate.Session;
 import org.junit.AfterClass;
@@ -70,8 +74,22 @@ public class ControlEntidadTest {
         Estacion primera = (Estacion) ctl.irPrimero();
         assertEquals("ZT001", primera.getCodigo());
         assertEquals("ZT002", ((Estacion) ctl.irSiguiente(primera)).getCodigo());
-        assertEquals("ZT012", ((Estacion) ctl.irUltimo()).getCodigo());
+        Estacion ultima = (Estacion) ctl.irUltimo();
+        assertEquals("ZT012", ultima.getCodigo());
         assertEquals("Estación 12", ctl.getLaDescripcion());
+        assertEquals("ZT011", ((Estacion) ctl.irAnterior(ultima)).getCodigo());
+    }
+
+    @Test
+    public void listasDeItems() {
+        SelectItem[] items = ctl.getItems();
+        assertNull(items[0].getValue());
+        assertEquals("Estación 1", items[1].getLabel());
+        assertEquals(ctl.getLista().length + 1, items.length);
+        SelectItem[] tipos = TipoNumero.NUM.getItems();
+        assertEquals(5, tipos.length);
+        assertEquals(TipoNumero.SN, tipos[3].getValue());
+        assertEquals("S/N", tipos[3].getLabel());
     }
 
     @Test

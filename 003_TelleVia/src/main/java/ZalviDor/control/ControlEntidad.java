@@ -216,10 +216,9 @@ public abstract class ControlEntidad implements NavegableWeb {
         setEntidad(old);
         String orden = propiedadOrden();
         Query q = em.createQuery("SELECT e FROM " + clase.getName() + " e WHERE e." + orden + " < :id ORDER BY e." + orden + " DESC");
-        // The key is bound as its String form, so the comparison is against text; with a numeric
-        // order property the query may fail or compare wrongly, and any failure leaves the caller
-        // on the same record.
-        q.setParameter("id", String.valueOf(getId()));
+        // The key is bound as its own value, so text and numeric order properties both compare
+        // correctly; any query failure leaves the caller on the same record.
+        q.setParameter("id", getId());
         q.setMaxResults(1);
         Object rep = null;
         try {
@@ -243,8 +242,8 @@ public abstract class ControlEntidad implements NavegableWeb {
         setEntidad(old);
         String orden = propiedadOrden();
         Query q = em.createQuery("SELECT e FROM " + clase.getName() + " e WHERE e." + orden + " > :id ORDER BY e." + orden);
-        // Same String binding as irAnterior; a missing next record returns the record passed in.
-        q.setParameter("id", String.valueOf(getId()));
+        // Same binding as irAnterior; a missing next record returns the record passed in.
+        q.setParameter("id", getId());
         q.setMaxResults(1);
         Object rep = null;
         try {
