@@ -160,8 +160,16 @@ public class MetrologiaTest {
         assertFalse(ctl.getListaPendientes(s).contains(v));
         assertTrue(ids(new LineaBuscaVerificacion((Inspector) null)).contains(v.getId()));
         v.setEstado(TipoEstado.D);
-        ctl.salvar(v);
-        assertNotNull(v.getMomentoFinal());
+        assertEquals("", ctl.salvar(v));
+        // both moments are in the table right after the save
+        Session otra = HibernateUtil.getSessionFactory().openSession();
+        try {
+            VerificacionMetro leida = (VerificacionMetro) otra.get(VerificacionMetro.class, v.getId());
+            assertNotNull(leida.getMomentoModif());
+            assertNotNull(leida.getMomentoFinal());
+        } finally {
+            otra.close();
+        }
         assertTrue(ctl.getListaPendientes(s).contains(v));
         // closed: gone from the inspectors' list, still in the one of who may modify
         assertFalse(ids(new LineaBuscaVerificacion((Inspector) null)).contains(v.getId()));
@@ -169,6 +177,22 @@ public class MetrologiaTest {
         jefe.setId("J1");
         jefe.setModifica(true);
         assertTrue(ids(new LineaBuscaVerificacion(jefe)).contains(v.getId()));
+    }
+
+    @Test
+    public void siguienteYAnteriorPorIdYSalvarSinFecha() {
+        ControlVerificacionMetro ctl = new ControlVerificacionMetro(s);
+        VerificacionMetro v1 = verificacion(ctl, contado, TipoResultado.F);
+        VerificacionMetro v2 = verificacion(ctl, contado, TipoResultado.F);
+        VerificacionMetro v3 = verificacion(ctl, contado, TipoResultado.F);
+        assertEquals(v2, ctl.irSiguiente(v1));
+        assertEquals(v2, ctl.irAnterior(v3));
+
+        Session otra = HibernateUtil.getSessionFactory().openSession();
+        ControlVerificacionMetro sinFecha = new ControlVerificacionMetro(otra);
+        sinFecha.nuevo().setFecha(null);
+        assertTrue(sinFecha.salvar((VerificacionMetro) sinFecha.getEntidad()).contains("fecha"));
+        sinFecha.cerrar();
     }
 
     @Test

@@ -58,17 +58,16 @@ public class ControlVerificacionMetro extends ControlGeneral {
     
     public String salvar(Navegable nav) {
         VerificacionMetro old = (VerificacionMetro) nav;
-        super.salvar(nav);
         // Once the state is C or later in TipoEstado order, the final moment is stamped again on
         // every save, so it records the last save, not the first one.
         if (old.getEstado().compareTo(TipoEstado.C) >= 0) {
             old.setMomentoFinal(new java.util.Date());
         }
-        // The modification moment is set after super.salvar, so it is persisted by the explicit
-        // persist call that follows.
+        // Both moments are set before super.salvar, so its commit writes them.
         old.setMomentoModif(new java.util.Date());
-        em.persist(old);
-        return "";
+        String error = super.salvar(nav);
+        // A failed, rolled-back save gives the error text of super.salvar; success gives "".
+        return error == null ? "" : error;
     }
     
     /**
