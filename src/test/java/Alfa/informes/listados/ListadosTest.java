@@ -11,6 +11,7 @@ import Alfa.entidades.taximetros.Actuacion;
 import Alfa.entidades.taximetros.Taximetro;
 import Alfa.entidades.taximetros.Verificacion;
 import Alfa.entidades.taximetros.Verificador;
+import Alfa.tipos.taximetros.TipoActuacion;
 import Alfa.tipos.taximetros.TipoResultado;
 
 import java.util.Date;
@@ -41,6 +42,12 @@ public class ListadosTest {
     ver.setResultado(TipoResultado.F);
     ac.setVerificacion(ver);
     control.salvaVeri(ac, ver);
+    // and a taxímetro repair, a new installation changed before it is saved again
+    String reparado = DatosPrueba.matriculaNueva();
+    Actuacion rep = control.ultimaActuacionVeri(DatosPrueba.taxi(control, reparado, veri, hoy, hoy));
+    rep.setNuevaInst(false);
+    rep.setReparaTaxi(true);
+    control.salvaActuacion(rep);
     control.cerrar();
 
     ConsultaParametros par = new ConsultaParametros();
@@ -58,6 +65,15 @@ public class ListadosTest {
     assertTrue(verificadas.contains(verificada + "|"));
     assertTrue(verificadas.contains("|Favorable|"));
     assertFalse(verificadas.contains(pendiente));
+
+    // the type filter: the two new installations are A, a taxímetro repair is C
+    par.setTipo(new TipoActuacion[] {TipoActuacion.A});
+    String tipoA = textos(new ListadoActTaxi(), par);
+    assertTrue(tipoA.contains(pendiente) && tipoA.contains(verificada) && !tipoA.contains(reparado));
+    par.setTipo(new TipoActuacion[] {TipoActuacion.C});
+    String tipoC = textos(new ListadoActTaxi(), par);
+    assertTrue(tipoC.contains(reparado) && !tipoC.contains(pendiente) && !tipoC.contains(verificada));
+    par.setTipo(new TipoActuacion[0]);
 
     // the taller and state filters of the actuaciones listing
     par.setSelReparador(new String[] {"9001"});

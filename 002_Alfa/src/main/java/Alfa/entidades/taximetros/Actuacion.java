@@ -26,6 +26,8 @@ import javax.persistence.Id;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.OneToOne;
+import javax.persistence.PrePersist;
+import javax.persistence.PreUpdate;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
@@ -109,6 +111,21 @@ public class Actuacion implements Serializable {
     @Override
     public String toString() {
         return "Alfa.entidades.taximetros.Actuacion[id=" + id + "]";
+    }
+
+    /**
+     * On every save the type follows the first flag set, in TipoActuacion's order; none, no type.
+     */
+    @PrePersist
+    @PreUpdate
+    void ponTipoActuacion() {
+        boolean[] marcas = {nuevaInst, reparaInsta, reparaTaxi, reinstaTaxi, tarifas};
+        tipoActuacion = null;
+        for (int i = marcas.length - 1; i >= 0; i--) {
+            if (marcas[i]) {
+                tipoActuacion = TipoActuacion.values()[i];
+            }
+        }
     }
 
     public void addPrecinto(Precinto pre) {
