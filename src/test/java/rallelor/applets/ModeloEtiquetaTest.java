@@ -1,5 +1,5 @@
-// ModeloEtiquetaTest: a label's printer commands reach the label printer (the file of the setting
-// impresora_etiquetas).
+// ModeloEtiquetaTest: a label's printer commands, with or without a motive, reach the label printer
+// (the file of the setting impresora_etiquetas).
 package rallelor.applets;
 
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,14 @@ public class ModeloEtiquetaTest {
 
   @Test
   public void imprimeLaEtiqueta() throws Exception {
+    // a favourable verification has no motive: its four lines go blank
+    LineaEtiqueta favorable = new LineaEtiqueta();
+    favorable.setFavorable("X");
+    ModeloEtiqueta sinMotivo = new ModeloEtiqueta();
+    sinMotivo.setVeri(favorable);
+    String primera = sinMotivo.getModelo();
+    assertTrue(primera.contains("A24,380,0,c,1,1,N,\"" + String.format("%33s", "") + "\"\n"));
+
     LineaEtiqueta eti = new LineaEtiqueta();
     eti.setMatricula("1234-BCD");
     eti.setLicencia("L77");
@@ -35,6 +43,6 @@ public class ModeloEtiquetaTest {
     Etiqueta impresora = new Etiqueta();
     impresora.setNombre("impresora_etiquetas");
     String impreso = new String(Files.readAllBytes(new File(impresora.getValor()).toPath()), "ISO-8859-1");
-    assertTrue(impreso.endsWith(comandos));
+    assertTrue(impreso.endsWith(primera + comandos));
   }
 }

@@ -78,8 +78,11 @@ public class LineaEtiqueta {
         this.desfavorable = desfavorable;
     }
 
+    /**
+     * The motive (none as empty) padded with spaces and cut to the 131 characters of the label.
+     */
     public String getMotivo() {
-        return motivo;
+        return String.format("%-131.131s", motivo == null ? "" : motivo);
     }
 
     public void setMotivo(String motivo) {

@@ -18,10 +18,9 @@ public class ModeloEtiqueta {
     
     /**
      * Each call builds the command text, hands it to Printa and calls Imprime2, so every call
-     * prints again. veri must be set first or this throws NullPointerException. getMotivo() must
-     * return at least 131 characters, or substring throws StringIndexOutOfBoundsException. The
-     * first three motive lines take 33 characters each (0-33, 33-66, 66-99) and the fourth takes
-     * 32 (99-131). Anything past character 131 is dropped.
+     * prints again. veri must be set first or this throws NullPointerException. getMotivo() gives
+     * 131 characters: the first three motive lines take 33 characters each (0-33, 33-66, 66-99)
+     * and the fourth takes 32 (99-131).
      */
     public String getModelo(){
         // El motivo se reparte en cuatro líneas de la etiqueta
