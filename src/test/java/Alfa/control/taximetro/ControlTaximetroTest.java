@@ -119,6 +119,17 @@ public class ControlTaximetroTest {
         "Autorización vehículo " + mat + ">taller@localhost"), correos(mat));
   }
 
+  @Test
+  public void solicitaSinCuentaGuardaLaSolicitud() {
+    Taximetro taxi = DatosPrueba.taxi(control, DatosPrueba.matriculaNueva(),
+        DatosPrueba.verificador(control, 9001L), new Date(), new Date());
+    Actuacion ac = control.ultimaActuacionVeri(taxi);
+    ac.setSolicitante(ac.getReparador());
+    // no cuenta set: the notice is logged, not sent
+    control.solicita(ac);
+    assertTrue(ids(control.buscaTaximetroAut(0)).contains(ac.getId()));
+  }
+
   private static List<Long> ids(LineaActuaciones[] lineas) {
     List<Long> ids = new ArrayList<Long>();
     for (LineaActuaciones l : lineas) {

@@ -24,7 +24,8 @@ public class EnviaCorreo {
     private String asunto,  texto,  servidor,  puerto,  usuario,  password,  cuenta,  remite;
 
     /**
-     * A mail that cannot be sent is logged; the change it tells of is already saved.
+     * A mail that cannot be sent, one with no cuenta too, is logged; the change it tells of is
+     * already saved.
      */
     public void generaCorreo() {
         Properties props = new Properties();
@@ -54,7 +55,7 @@ public class EnviaCorreo {
             } else {
                 mensaje.setFrom();
             }
-            mensaje.setRecipients(Message.RecipientType.TO, InternetAddress.parse(cuenta));
+            mensaje.setRecipients(Message.RecipientType.TO, InternetAddress.parse(cuenta == null ? "" : cuenta));
             mensaje.setSubject(asunto, "UTF-8");
             mensaje.setText(texto, "UTF-8");
             mensaje.setSentDate(new Date());
