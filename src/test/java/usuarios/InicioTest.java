@@ -1,12 +1,18 @@
 package usuarios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Alfa.Beans.OLDAplicacion;
+import Alfa.CBL.Conector;
+import Alfa.CBL.RU.FRUUSER;
+
 import java.awt.Component;
 import java.awt.Container;
+import java.io.File;
 
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
@@ -67,6 +73,74 @@ public class InicioTest {
       assertSame(contenedor.getPestanyas(), pantalla.getParent().getParent());
     } finally {
       contenedor.getDesktop().dispose();
+    }
+  }
+
+  /**
+   * Programa > Usuarios: Nuevo (F5), the fields typed, Guardar (F3); the new users enter with their
+   * password and get a copy of root's folder; a changed name is kept; without Usuario nothing is
+   * written.
+   */
+  @Test
+  public void usuariosGuardaConF3LosNuevosYLosCambios() throws Exception {
+    final Contenedor contenedor = new Contenedor("root");
+    Origen.setContenedor(contenedor);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        contenedor.mostrar("general.menu");
+        contenedor.getDesktop().getJMenuBar().getMenu(0).getItem(0).doClick();
+      }
+    });
+    PRUUSER p = (PRUUSER) ((Container) contenedor.getPestanyas().getComponentAt(0)).getComponent(0);
+    try {
+      for (String u : new String[] {"prueba13a", "prueba13b"}) {
+        p.getNavegador().Nuevo.getBoton().doClick();
+        // Not the password of the user shown before
+        assertEquals("", new String(p.passwd.getPassword()));
+        p.user.set(u);
+        p.passwd.setText("clave" + u.charAt(8));
+        p.nombre.setText("Nombre " + u);
+        p.tlfno.setText("600000013");
+        p.getNavegador().Guardar.getBoton().doClick();
+        assertEquals(u, Inicio.entrar(elige(u), "clave" + u.charAt(8)));
+        assertEquals("600000013", elige(u).fruuser.getRRUUSER_TLF());
+        for (String f : new String[] {"general.menu", "CobolFormat.xml", "CobolFormat.dtd"})
+          assertEquals(f, new File("usuarios/root/" + f).length(), new File("usuarios/" + u + "/" + f).length());
+      }
+      // The first one again, by its key, with another name
+      p.getNavegador().Nuevo.getBoton().doClick();
+      p.user.set("prueba13a");
+      p.user_focusLost(null);
+      assertEquals("Nombre prueba13a", p.nombre.getText().trim());
+      p.nombre.setText("Otro nombre");
+      p.getNavegador().Guardar.getBoton().doClick();
+      assertEquals("Otro nombre", elige("prueba13a").fruuser.getRRUUSER_NOMBRE());
+      // No Usuario, no record: F3 does nothing, even with the Usuario emptied and not left yet
+      p.getNavegador().Nuevo.getBoton().doClick();
+      p.user.set("prueba13c");
+      p.user.setText("");
+      p.nombre.setText("prueba13 sin usuario");
+      p.getNavegador().Guardar.getBoton().doClick();
+      assertFalse(elige("").fruuser.getRRUUSER_NOMBRE().startsWith("prueba13"));
+    } finally {
+      p.conector.desconecta();
+      contenedor.getDesktop().dispose();
+      Conector conexion = new Conector("root", getClass().getName());
+      conexion.setPordonde(OLDAplicacion.COBOLConector);
+      FRUUSER f = new FRUUSER();
+      f.setConector(conexion);
+      f.OPEN_I_O();
+      for (String u : new String[] {"prueba13a", "prueba13b", ""}) {
+        f.initAll();
+        f.setRRUUSER_CLAVE(u);
+        if (u.length() > 0 || !f.READ() && f.getRRUUSER_NOMBRE().startsWith("prueba13")) f.DELETE();
+        // An empty key's files would land in usuarios/ itself, beside root/
+        File dir = new File("usuarios/" + u);
+        if (dir.isDirectory()) for (File f2 : dir.listFiles()) if (f2.isFile()) f2.delete();
+        if (u.length() > 0) dir.delete();
+      }
+      f.CLOSE();
+      conexion.desconecta();
     }
   }
 }

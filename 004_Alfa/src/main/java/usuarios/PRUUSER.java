@@ -246,9 +246,16 @@ public class PRUUSER extends frmMantenimientoSimple
 		  
 	  }
 
+	  void this_botonguardar(pulsosEvent e) {
+	    // The navigator enables Guardar by the Usuario only when that field is left: one emptied and not
+	    // left yet would save a record with an empty key
+	    if (user.isInformado() && fruuser.REWRITE()) fruuser.WRITE();
+	  }
+
 	  void this_botonnuevo(pulsosEvent e) {
 	    fruuser.initAll();
 	    fruuser.traercambios();
+	    passwd.setText("");
 	      e.setConsumed(true);
 	      user.setEditable(true);
   		  

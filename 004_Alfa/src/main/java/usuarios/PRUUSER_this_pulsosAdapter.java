@@ -4,8 +4,8 @@ import Alfa.Beans.pulsosEvent;
 import Alfa.Beans.pulsosListener;
 
 /**
- * Forwards only the "nuevo" and "salir" buttons to PRUUSER; every other button event is accepted
- * and ignored, so adding behaviour for one means filling in its empty method here.
+ * Forwards the "guardar", "nuevo" and "salir" buttons to PRUUSER; the other buttons are left to
+ * the file and the panel, which hear the same navigator.
  */
 class PRUUSER_this_pulsosAdapter implements pulsosListener {
   PRUUSER adaptee;
@@ -26,6 +26,7 @@ class PRUUSER_this_pulsosAdapter implements pulsosListener {
   }
 
   public void botonguardar(pulsosEvent e) {
+    adaptee.this_botonguardar(e);
   }
 
   public void botonborrar(pulsosEvent e) {
