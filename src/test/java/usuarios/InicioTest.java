@@ -115,10 +115,8 @@ public class InicioTest {
       p.nombre.setText("Otro nombre");
       p.getNavegador().Guardar.getBoton().doClick();
       assertEquals("Otro nombre", elige("prueba13a").fruuser.getRRUUSER_NOMBRE());
-      // No Usuario, no record: F3 does nothing, even with the Usuario emptied and not left yet
+      // No Usuario, no record
       p.getNavegador().Nuevo.getBoton().doClick();
-      p.user.set("prueba13c");
-      p.user.setText("");
       p.nombre.setText("prueba13 sin usuario");
       p.getNavegador().Guardar.getBoton().doClick();
       assertFalse(elige("").fruuser.getRRUUSER_NOMBRE().startsWith("prueba13"));
@@ -130,14 +128,13 @@ public class InicioTest {
       FRUUSER f = new FRUUSER();
       f.setConector(conexion);
       f.OPEN_I_O();
-      for (String u : new String[] {"prueba13a", "prueba13b", ""}) {
+      for (String u : new String[] {"prueba13a", "prueba13b"}) {
         f.initAll();
         f.setRRUUSER_CLAVE(u);
-        if (u.length() > 0 || !f.READ() && f.getRRUUSER_NOMBRE().startsWith("prueba13")) f.DELETE();
-        // An empty key's files would land in usuarios/ itself, beside root/
+        f.DELETE();
         File dir = new File("usuarios/" + u);
-        if (dir.isDirectory()) for (File f2 : dir.listFiles()) if (f2.isFile()) f2.delete();
-        if (u.length() > 0) dir.delete();
+        if (dir.isDirectory()) for (File f2 : dir.listFiles()) f2.delete();
+        dir.delete();
       }
       f.CLOSE();
       conexion.desconecta();

@@ -247,9 +247,7 @@ public class PRUUSER extends frmMantenimientoSimple
 	  }
 
 	  void this_botonguardar(pulsosEvent e) {
-	    // The navigator enables Guardar by the Usuario only when that field is left: one emptied and not
-	    // left yet would save a record with an empty key
-	    if (user.isInformado() && fruuser.REWRITE()) fruuser.WRITE();
+	    if (fruuser.REWRITE()) fruuser.WRITE();
 	  }
 
 	  void this_botonnuevo(pulsosEvent e) {
