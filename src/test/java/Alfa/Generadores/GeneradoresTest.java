@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import Alfa.Comunicacion.Etiqueta;
+import Alfa.Generadores.ejemplo.frmUsuarios;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -24,12 +25,15 @@ import net.sf.jasperreports.engine.util.JRLoader;
 
 import org.junit.Test;
 
+import usuarios.Contenedor;
+import usuarios.Origen;
+
 /**
  * The command lines MJasper and Mlista with the README's example generators over the record file
  * FRUUSER (sql transport: PostgreSQL with src/main/resources/ficheros.sql, whose user "root" is
  * "Administrador"): MJasper writes path_ftp/<nombregenerar>.jrprint and prints the lines that
  * XJasper reads; an unknown class writes nothing and is reported on the error output; Mlista
- * writes path_ftp/<nombrepdf>.
+ * writes path_ftp/<nombrepdf>; the menu's report screen runs Mlista remotely.
  */
 public class GeneradoresTest {
 
@@ -68,6 +72,30 @@ public class GeneradoresTest {
       assertTrue(texto, texto.indexOf("Administrador") >= 0);
     } finally {
       pdf.delete();
+    }
+  }
+
+  /**
+   * Consulta on the menu's "Informe" (frmUsuarios, a frmJasper): HiloListado runs the screen's
+   * proceso, whose remote Xlista runs ./EJEC.sh through Ejecutor ("ejecutor" local) and fetches
+   * <user>.pdf by FTP into ftp_path; then the screen is in consult with its buttons back.
+   */
+  @Test
+  public void informe() throws Exception {
+    Origen.setContenedor(new Contenedor("prueba14"));
+    File pdf = new File(valor("ftp_path") + "prueba14.pdf");
+    pdf.delete();
+    frmJasper pantalla = new frmUsuarios();
+    pantalla.cbConsulta.doClick();
+    for (int i = 0; i < 600 && pantalla.getEstado() == frmJasper.PROCESANDO; i++) Thread.sleep(100);
+    try {
+      assertEquals(frmJasper.EN_CONSULTA, pantalla.getEstado());
+      assertTrue(pantalla.cbSeleccion.isEnabled() && pantalla.cbImprimir.isEnabled());
+      String texto = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
+      assertTrue(texto, texto.indexOf("Administrador") >= 0);
+    } finally {
+      pdf.delete();
+      new File(valor("path_ftp"), "prueba14.pdf").delete();
     }
   }
 

@@ -8,8 +8,8 @@ import java.awt.print.PrinterException;
 import usuarios.Origen;
 
 /**
- * Runs a report job off the calling thread; only the frmReport constructor sets fr, so run() needs
- * an instance built that way.
+ * Runs a report job off the calling thread: for a frmReport the whole job; for a frmJasper its
+ * proceso(), whose generator tells the screen (generador_terminado) how the job ended.
  */
 public class HiloListado extends Thread {
     frmReport fr;
@@ -23,6 +23,11 @@ public class HiloListado extends Thread {
                 this.jfr=jfr;
          }
     public void run() {
+            if (jfr!=null) {
+                jfr.setCancelado(false);
+                jfr.proceso();
+                return;
+            }
             fr.setCancelado(false);
             fr.proceso();
 
