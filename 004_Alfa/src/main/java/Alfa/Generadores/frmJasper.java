@@ -22,7 +22,6 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.print.PageFormat;
-import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -426,9 +425,7 @@ public class frmJasper extends JPanel implements Procesable{
         ctpPestanyas.setEnabledAt(0,false);
         ctpPestanyas.setEnabledAt(1,true);
         ctpPestanyas.setSelectedComponent(pProceso);
-        // Printing only starts here when there is a generator; without one the state changes but
-        // nothing is printed.
-        if (generador!=null) generador.print();
+        // The generator prints when its run ends (generador_terminado).
         break;
      
       case TRASPASANDO:
@@ -642,11 +639,7 @@ public class frmJasper extends JPanel implements Procesable{
       return;
     }
     if (getEstado()==IMPRIMIENDO){
-      try{
-        generador.getPreviewer().print(true);
-      }catch (PrinterException ex){
-        ex.printStackTrace();
-      }
+      generador.print();
       setEstado(SELECCIONANDO);
       return;
     }

@@ -16,10 +16,15 @@ import com.enterprisedt.net.ftp.FTPTransferType;
 
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Enumeration;
 import java.util.Properties;
 import java.util.Vector;
+
+import javax.print.DocFlavor;
+import javax.print.PrintServiceLookup;
+import javax.print.SimpleDoc;
 
 import usuarios.Origen;
 
@@ -50,6 +55,9 @@ public class Xlista {
   private Ejecutor ejecutor = new Ejecutor();
 
 	private boolean sql=false;
+
+  // the PDFs of the last remote run, fetched into ftp_path
+  private String[] todos=new String[0];
 
   public Xlista() {
     try {
@@ -154,7 +162,19 @@ public class Xlista {
 			try{
 				generador.getPreviewer().print(true);
 			}catch (Exception pr){ pr.printStackTrace();}	
-		}	
+		}else{
+			// the fetched PDFs go to the default printer
+			try{
+				Etiqueta ftp_path=new Etiqueta();
+				ftp_path.setNombre("ftp_path");
+				for (int i=0;i<todos.length;i++){
+					FileInputStream pdf=new FileInputStream(ftp_path.getValor()+todos[i]);
+					PrintServiceLookup.lookupDefaultPrintService().createPrintJob().print(
+						new SimpleDoc(pdf,DocFlavor.INPUT_STREAM.PDF,null),null);
+					pdf.close();
+				}
+			}catch (Exception pr){ pr.printStackTrace();}
+		}
 	}
 
 	
@@ -397,6 +417,7 @@ public class Xlista {
 
 
 		Borrar();
+		todos=new String[0];
 
     Etiqueta ftp_server=new Etiqueta();
     Etiqueta ftp_user=new Etiqueta();
@@ -429,7 +450,7 @@ public class Xlista {
       for (int k=0;k<listado.length;k++){
         if (esNombreLocal(listado[k])) validos.addElement(listado[k]);
       }
-      String[] todos=new String[validos.size()];
+      todos=new String[validos.size()];
       validos.copyInto(todos);
 
       int i=0;
