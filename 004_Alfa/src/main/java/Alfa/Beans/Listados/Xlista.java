@@ -97,6 +97,9 @@ public class Xlista {
   }
 
   public void run() {
+    // each run tells only its own end: not cancelled, no data yet
+    cancelado=false;
+    informado=false;
     parametros.setProperty("nombrepdf",Origen.getContenedor().getUsuario().trim()+".pdf");
 
     if (remoto){

@@ -21,12 +21,9 @@ public class frmUsuarios extends frmJasper {
   }
 
   /**
-   * Consulta, Imprimir y SQL lanzan el generador, sin lo cancelado ni lo informado de la vez
-   * anterior; frmJasper sigue con lo que este le cuenta.
+   * Consulta, Imprimir y SQL lanzan el generador; frmJasper sigue con lo que este le cuenta.
    */
   public void proceso() {
-    getGenerador().setCancelado(false);
-    getGenerador().setInformado(false);
     getGenerador().run();
   }
 }
