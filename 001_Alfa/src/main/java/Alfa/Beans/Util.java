@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -144,7 +145,7 @@ public class Util
             ent += c;
       }
       // Scans from the end back to the separator to collect the decimal digits.
-      for (int i = cadena.length()-1; i>-1 ;i--)
+      for (int i = cadena.length()-1; i>-1 && (cadena.indexOf(',')>-1 || cadena.indexOf('.')>-1) ;i--)
       {
          char c = cadena.charAt(i);
          if (c == ',' || c=='.')
@@ -170,7 +171,7 @@ public class Util
    }
    /**
     * Replaces plain text, not a regular expression, so characters such as '.' or '*' match
-    * literally. The search starts again from the beginning after each replacement.
+    * literally. The search goes on after each inserted replacement.
     */
    public static String replaceAll( String origen,
                                     String regex,
@@ -178,12 +179,14 @@ public class Util
    {
       StringBuffer destino;
       int posicion;
+      int desde = 0;
       
       destino = new StringBuffer(origen);
-      while ((posicion = destino.indexOf(regex)) >-1)
+      while (desde <= destino.length() && (posicion = destino.indexOf(regex, desde)) >-1)
       {
          destino = destino.delete(posicion,posicion  + regex.length());
          destino = destino.insert(posicion, replacement);
+         desde = posicion + replacement.length() + (regex.length() == 0 ? 1 : 0);
       }
       return destino.toString();
       
@@ -204,7 +207,7 @@ public class Util
       // First pass only counts the pieces so the array can be sized exactly before the second pass
       // fills it.
       for (int Contador = 0; Contador < cadena.length(); Contador++)
-         if (cadena.substring(Contador, Contador + longitudDelimitador).compareTo(delimitador) == 0)
+         if (cadena.startsWith(delimitador, Contador))
             subcadenas++;
 
       resultado = new String[subcadenas];
@@ -213,7 +216,7 @@ public class Util
 
       for (int Contador = 0; Contador < cadena.length(); Contador++)
       {
-         if (cadena.substring(Contador, Contador + longitudDelimitador).compareTo(delimitador) == 0)
+         if (cadena.startsWith(delimitador, Contador))
          {
             resultado[subcadenas] = cadena.substring(Anterior, Contador);
             Anterior = Contador + longitudDelimitador;
@@ -334,7 +337,7 @@ public class Util
         default:
             // Every other prefix, including letters not listed, carries the control as a digit.
             // Adding 48 maps the value to its ASCII digit.
-            return( cif.charAt(cif.length()-1) == (10 - (auxiliar1 + auxiliar2) % 10) + 48);
+            return( cif.charAt(cif.length()-1) == (10 - (auxiliar1 + auxiliar2) % 10) % 10 + 48);
        }
        
     }
@@ -356,7 +359,7 @@ public class Util
         
         for(primero = 0; primero < nie.length() && nie.charAt(primero) == 'X'  ; primero++);        
         for(digito = primero; digito < nie.length() && Character.isDigit(nie.charAt(digito)) ; digito++);
-        return nie.charAt(digito) == tabla[(int)(Long.parseLong(nie.substring(primero,digito)) % 23)];
+        return digito < nie.length() && nie.charAt(digito) == tabla[(int)(Long.parseLong(nie.substring(primero,digito)) % 23)];
     }
     
    
@@ -553,7 +556,7 @@ public class Util
         }
         else
         {
-            temporal = temporal.substring(enteros - temporal.length());        
+            temporal = temporal.substring(temporal.length() - enteros);        
         }
         
         return temporal;
@@ -575,7 +578,7 @@ public class Util
         }
         else
         {
-            temporal = temporal.substring(enteros - temporal.length());        
+            temporal = temporal.substring(temporal.length() - enteros);        
         }
         
         return temporal;
@@ -597,7 +600,7 @@ public class Util
         }
         else
         {
-            temporal = temporal.substring(enteros - temporal.length());        
+            temporal = temporal.substring(temporal.length() - enteros);        
         }
         
         return temporal;
@@ -695,8 +698,8 @@ public class Util
     }
     /**
      * Deflates the text and stores each compressed byte as one ISO-8859-1 character. That charset
-     * maps all 256 byte values one-to-one, so decompress can get the exact bytes back. The output
-     * buffer is only as large as the input and a single deflate call is made.
+     * maps all 256 byte values one-to-one, so decompress can get the exact bytes back. Deflate is
+     * called until all compressed output has been collected.
      */
     public static String compress(String inStr)
     {
@@ -708,8 +711,12 @@ public class Util
         b1=inStr.getBytes();
         compresser.setInput(b1, 0, b1.length);
         compresser.finish();
-        byte[] b2 = new byte[b1.length];
-        int i = compresser.deflate(b2);
+        byte[] b2 = new byte[Math.max(b1.length, 1)];
+        ByteArrayOutputStream salida = new ByteArrayOutputStream();
+        while (!compresser.finished())
+            salida.write(b2, 0, compresser.deflate(b2));
+        b2 = salida.toByteArray();
+        int i = b2.length;
         String outStr=null;
         try
         {
@@ -767,7 +774,7 @@ public class Util
        nf.setMinimumIntegerDigits(1);
        nf.setMaximumIntegerDigits(enteros);
        nf.setMinimumFractionDigits(decimales);
-       nf.setMinimumFractionDigits(decimales);
+       nf.setMaximumFractionDigits(decimales);
        nf.setGroupingUsed(enteros > 6);
        
        return nf.format(valor);     
@@ -780,7 +787,7 @@ public class Util
        nf.setMinimumIntegerDigits(1);
        nf.setMaximumIntegerDigits(enteros);
        nf.setMinimumFractionDigits(decimales);
-       nf.setMinimumFractionDigits(decimales);
+       nf.setMaximumFractionDigits(decimales);
        nf.setGroupingUsed(enteros > 6);
        
        return nf.format(valor);     
@@ -987,13 +994,13 @@ public class Util
 
    /**
     * Zero-pads the fields to yyyyMMdd when inverted and to ddMMyyyy otherwise. The month is
-    * Calendar.MONTH as returned, which counts from 0 for January.
+    * Calendar.MONTH plus one, so January gives 01.
     */
    static public String calendarioAFecha(Calendar fecha,boolean invertida)
    
    {
       String dia = Integer.toString(fecha.get(Calendar.DAY_OF_MONTH));
-      String mes = Integer.toString(fecha.get(Calendar.MONTH));
+      String mes = Integer.toString(fecha.get(Calendar.MONTH) + 1);
       String ano = Integer.toString(fecha.get(Calendar.YEAR));
       if (invertida)
          return ("0000".substring (0,4-ano.length())) +  ano +   "00".substring(0,2-mes.length()) +  mes + "00".substring(0,2-dia.length())+dia; 
