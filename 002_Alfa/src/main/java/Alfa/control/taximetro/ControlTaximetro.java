@@ -425,11 +425,11 @@ public class ControlTaximetro {
             }
             // Only a new actuación, one with no id, is numbered and persisted. An existing one is
             // merged, so edits made after loading are written back.
+            try {
             if (ac.getId() == null) {
                 numeroSiguiente(ac);
                 // Each branch opens and commits its own transaction through iniTran/finTran. A
-                // failure in persist or merge leaves the transaction open, because nothing here
-                // rolls it back.
+                // failure in persist or merge rolls the transaction back and is rethrown.
                 iniTran();
                 em.persist(ac);
                 finTran();
@@ -437,6 +437,12 @@ public class ControlTaximetro {
                 iniTran();
                 em.merge(ac);
                 finTran();
+            }
+            } catch (RuntimeException ex) {
+                if (utxe != null && utxe.isActive()) {
+                    utxe.rollback();
+                }
+                throw ex;
             }
         }
     }
@@ -449,6 +455,7 @@ public class ControlTaximetro {
             iniTran();
             EntityManager em = getEntityManager();
             ver.setFechaMod(new java.util.Date());
+            try {
             // A null id means a new verificación, which is persisted. Otherwise it is merged.
             if (ver.getId() == null) {
                 em.persist(ver);
@@ -460,6 +467,12 @@ public class ControlTaximetro {
             }
             em.merge(ac);
             finTran();
+            } catch (RuntimeException ex) {
+                if (utxe.isActive()) {
+                    utxe.rollback();
+                }
+                throw ex;
+            }
         }
     }
 
@@ -551,9 +564,16 @@ public class ControlTaximetro {
                 numeroSiguiente(ac);
             }
             // Persist and commit run inside iniTran/finTran. If the persist throws, the
-            // transaction is left open.
+            // transaction is rolled back and the error rethrown.
+            try {
             em.persist(taxi);
             finTran();
+            } catch (RuntimeException ex) {
+                if (utxe.isActive()) {
+                    utxe.rollback();
+                }
+                throw ex;
+            }
         }
     }
 
