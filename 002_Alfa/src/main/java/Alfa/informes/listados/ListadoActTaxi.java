@@ -105,13 +105,16 @@ public class ListadoActTaxi extends ListadoGeneral {
         }
 
 
-        // Each selected type adds its own equality condition joined by AND, so choosing two
-        // different types matches no row.
+        // Each selected type adds its own equality condition, joined by OR inside one group, so a
+        // row matching any selected type is listed.
         if (getParametros().getTipo().length != 0) {
 
+            String sep = " AND (";
             for (TipoActuacion tipo : getParametros().getTipo()) {
-                com += (" AND r.tipoActuacion = '" + tipo + "'");
+                com += (sep + "r.tipoActuacion = '" + tipo + "'");
+                sep = " OR ";
             }
+            com += ")";
 
         }
 
