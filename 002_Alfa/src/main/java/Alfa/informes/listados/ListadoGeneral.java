@@ -150,8 +150,10 @@ public class ListadoGeneral extends GeneradorInformesJasper {
 
         int ret = 100;
         // Integer percentage of rows read against the maximum; 37 of 200 gives 18. A maximum of
-        // zero makes this division throw.
-        ret = (int) (lineas * 100 / getValorMaximo());
+        // zero leaves it at 100.
+        if (getValorMaximo() != 0) {
+            ret = (int) (lineas * 100 / getValorMaximo());
+        }
         // 100 is only reported once the report has finished
         if (ret == 100 && !isTerminado()) {
             ret = 99;
