@@ -65,6 +65,7 @@ public class ListadoPen extends ListadoGeneral {
 
     @Override
     public boolean next() throws JRException {
+        while (true) {
 
 
         if (isCancelado()) {
@@ -94,9 +95,8 @@ public class ListadoPen extends ListadoGeneral {
 
         // rows are ordered, so consecutive entries for the same plate are skipped
         if (ultima.equals(ta.getId().getMatricula().getHumanstr())) {
-            // Skipped rows still increment lineas, and each skip recurses, so long runs of rows
-            // deepen the stack.
-            return next();
+            // Skipped rows still increment lineas, and the loop moves on to the next row.
+            continue;
 
         }
         ultima = ta.getId().getMatricula().getHumanstr();
@@ -121,6 +121,7 @@ public class ListadoPen extends ListadoGeneral {
         }
         getEm().clear();
         control.limpiar();
-        return next();
+        continue;
+        }
     }
 }
