@@ -215,10 +215,10 @@ public abstract class ControlEntidad implements NavegableWeb {
         Object old = nav;
         setEntidad(old);
         String orden = propiedadOrden();
-        Query q = em.createQuery("SELECT e FROM " + clase.getName() + " e WHERE e." + orden + " < :id ORDER BY e." + orden + " DESC");
-        // The key is bound as its own value, so text and numeric order properties both compare
-        // correctly; any query failure leaves the caller on the same record.
-        q.setParameter("id", getId());
+        Query q = em.createQuery("SELECT e FROM " + clase.getName() + " e WHERE e." + orden + " < (SELECT x." + orden + " FROM " + clase.getName() + " x WHERE x = :ent) ORDER BY e." + orden + " DESC");
+        // The order property is compared with the same property of the record passed in; any
+        // query failure leaves the caller on the same record.
+        q.setParameter("ent", old);
         q.setMaxResults(1);
         Object rep = null;
         try {
@@ -241,9 +241,9 @@ public abstract class ControlEntidad implements NavegableWeb {
         Object old = nav;
         setEntidad(old);
         String orden = propiedadOrden();
-        Query q = em.createQuery("SELECT e FROM " + clase.getName() + " e WHERE e." + orden + " > :id ORDER BY e." + orden);
+        Query q = em.createQuery("SELECT e FROM " + clase.getName() + " e WHERE e." + orden + " > (SELECT x." + orden + " FROM " + clase.getName() + " x WHERE x = :ent) ORDER BY e." + orden);
         // Same binding as irAnterior; a missing next record returns the record passed in.
-        q.setParameter("id", getId());
+        q.setParameter("ent", old);
         q.setMaxResults(1);
         Object rep = null;
         try {
