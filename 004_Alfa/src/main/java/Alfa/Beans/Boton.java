@@ -81,7 +81,7 @@ public class Boton extends JComponent {
         this.patron = patron;
         // Cargar imagenes
         try {
-            // A missing resource is ignored here, but the size line below needs imagenNormal set.
+            // A missing resource is ignored here; the size line below then keeps the previous size.
             imagenNormal = new ImageIcon(Boton.class.getResource(Util.replaceAll(patron, "%E", "N")));
         } catch (Exception ig) {
         }
@@ -102,8 +102,10 @@ public class Boton extends JComponent {
         }
 
         // Preferred size follows the normal image, overriding the 24x16 default.
-        setPreferredSize(new Dimension(imagenNormal.getIconWidth(),
-                                       imagenNormal.getIconHeight()));
+        if (imagenNormal != null) {
+            setPreferredSize(new Dimension(imagenNormal.getIconWidth(),
+                                           imagenNormal.getIconHeight()));
+        }
         repaint();
     }
 
@@ -135,6 +137,7 @@ public class Boton extends JComponent {
 
     public void paint(Graphics canvas) {
         Image imagen;
+        ImageIcon icono;
 
         // Borrar fondo
         canvas.setColor(Color.white);
@@ -143,17 +146,18 @@ public class Boton extends JComponent {
         // Precedence is ESPECIAL1, then ENCIMA, then PULSADO; so hovering while pressed shows the
         // hover image.
         if ((estado & ESPECIAL1) == ESPECIAL1) {
-            imagen = imagenEspecial1.getImage();
+            icono = imagenEspecial1;
         } else if ((estado & ENCIMA) == ENCIMA) {
-            imagen = imagenEncima.getImage();
+            icono = imagenEncima;
         } else if ((estado & PULSADO) == PULSADO) {
-            imagen = imagenPulsado.getImage();
+            icono = imagenPulsado;
         } else {
-            imagen = imagenNormal.getImage();
+            icono = imagenNormal;
         }
+        imagen = (icono != null) ? icono.getImage() : null;
 
         // drawImage returns false while the image is still loading; the area is blanked instead.
-        if (!canvas.drawImage(imagen,0,0,this)) { // Error cargando imagen
+        if (imagen == null || !canvas.drawImage(imagen,0,0,this)) { // Error cargando imagen
             canvas.setColor(Color.white);
             canvas.fillRect(0, 0, getWidth(), getHeight());
         }
