@@ -229,14 +229,14 @@ public class Calendario extends JPopupMenu {
   * Establece el anyo seleccionado
   */
   public void setAnyo( int anyo ) {
-    // Before the year changes, setMes is called with the current month so February's length is
-    // worked out from the old year, not the new one.
+    // After the year changes, setMes is called with the current month so February's length is
+    // worked out from the new year, not the old one.
     if (anyo<1 || anyo==this.anyo)
       return;
-    // Actualiza el número de días del mes
-    setMes( mes+1 );
     // Establece nuevo anyo
     this.anyo=anyo;
+    // Actualiza el número de días del mes
+    setMes( mes+1 );
   }
 
   /**
@@ -633,8 +633,8 @@ public class Calendario extends JPopupMenu {
   public static String toString( Calendar fecha, boolean inversa ) {
 
     String dia  = Integer.toString( fecha.get( Calendar.DATE ) );
-    // The month is zero-based here, unlike getFechaActual: March gives "02".
-    String mes  = Integer.toString( fecha.get( Calendar.MONTH ) );
+    // The month is one-based here, as in getFechaActual: March gives "03".
+    String mes  = Integer.toString( fecha.get( Calendar.MONTH )+1 );
     String ano  = Integer.toString( fecha.get( Calendar.YEAR ) );
 
     if (!inversa) {
@@ -656,13 +656,13 @@ public class Calendario extends JPopupMenu {
   */
   public static Calendar toCalendar(String fecha, boolean inversa) {
 
-    // The month parsed from the string goes straight into set as zero-based, matching toString; a
-    // string shorter than 8 characters throws.
+    // The month parsed from the string is one-based, matching toString, and is made zero-based for
+    // set; a string shorter than 8 characters throws.
     Calendar cal = GregorianCalendar.getInstance();
     if (inversa)
-      cal.set(Integer.parseInt(fecha.substring(0,4)),Integer.parseInt(fecha.substring(4,6)),Integer.parseInt(fecha.substring(6,8)));
+      cal.set(Integer.parseInt(fecha.substring(0,4)),Integer.parseInt(fecha.substring(4,6))-1,Integer.parseInt(fecha.substring(6,8)));
     else
-      cal.set(Integer.parseInt(fecha.substring(4,8)),Integer.parseInt(fecha.substring(2,4)),Integer.parseInt(fecha.substring(0,2)));
+      cal.set(Integer.parseInt(fecha.substring(4,8)),Integer.parseInt(fecha.substring(2,4))-1,Integer.parseInt(fecha.substring(0,2)));
 
     return cal;
   }
@@ -703,7 +703,7 @@ public class Calendario extends JPopupMenu {
   */
   public static String add( String fecha, boolean inversa, int dias, int meses, int anyos ) {
 
-     // Reading and writing use the same zero-based month, so the string stays consistent.
+     // Reading and writing use the same one-based month, so the string stays consistent.
      Calendar cal = Calendario.toCalendar( fecha, inversa);
      Calendario.add( cal, dias, meses, anyos );
 
@@ -738,11 +738,11 @@ public class Calendario extends JPopupMenu {
   public void dias_mouseClicked(MouseEvent e) {
 
     // Actualiza la fecha
-    this.setDia((Integer.parseInt(((Boton)e.getSource()).getText())));
-    // The grid's month and year become the selection; setDia runs before the month is set, so it
-    // is checked against the previous month's length.
+    // The grid's month and year become the selection; setDia runs after the month is set, so it
+    // is checked against the new month's length.
     this.setMes(mesC+1);
     this.setAnyo(anyoC);
+    this.setDia((Integer.parseInt(((Boton)e.getSource()).getText())));
     fireActionPerformed();
     ajustarCalendario();
     if (e.getClickCount()>=2 && editor!=null)
