@@ -13,7 +13,7 @@ import org.xml.sax.helpers.DefaultHandler;
 public class CampoXMLHandler extends DefaultHandler {
 	private Vector instancias;
 	private String actual;
-	private String valor;
+	private String valor = "";
 	/**
 	 * Only elements whose local name matches exactly are collected.
 	 */
@@ -43,8 +43,9 @@ public class CampoXMLHandler extends DefaultHandler {
 		String qName,
 		Attributes attr)
 		throws SAXException {
-		// Opening the tag does nothing; the text is taken in characters.
+		// Opening the tag clears the text; the text is taken in characters.
 		if (localName.equals(nombre_eti)) {
+			valor = "";
 		}
 	}
 
@@ -58,9 +59,8 @@ public class CampoXMLHandler extends DefaultHandler {
 	public void endElement(String namespaceURI, String localName, String rawName)
 		throws SAXException {
 		if (localName.equals(nombre_eti)) {
-			// Adds the last text read, which may come from an inner element, or null if no text
-			// came before.
-			instancias.addElement(valor);
+			// Adds the text read since the tag was opened, including that of inner elements.
+			instancias.addElement(valor.trim());
 		}
 	}
 
@@ -72,9 +72,8 @@ public class CampoXMLHandler extends DefaultHandler {
      * @throws SAXException
      */
 	public void characters(char[] ch, int start, int end) throws SAXException {
-		// The third argument is a length, not an end index; each call replaces the value, so text
-		// split across several calls keeps only the last part.
-		valor = new String(ch, start, end);
-		valor = valor.trim();
+		// The third argument is a length, not an end index; each call appends to the value, so text
+		// split across several calls is kept whole.
+		valor = valor + new String(ch, start, end);
 	}
 }
