@@ -12,6 +12,8 @@ import com.jrefinery.data.PieDataset;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.io.File;
 import java.io.IOException;
 
@@ -61,6 +63,13 @@ public class CobolChart extends JPanel {
     coTipo.addCobolableListener(new CobolChart_coTipo_cobolableAdapter(this));
     coTipo.setLayout(flowLayout1);
     lGrafico.setOpaque( false);
+    lGrafico.addComponentListener(new ComponentAdapter() {
+      public void componentResized(ComponentEvent e) {
+        if (!ajustando) {
+          ajustarGrafico();
+        }
+      }
+    });
     setOpaque(false);
     this.add(lGrafico, BorderLayout.CENTER);
     this.add(coTipo, BorderLayout.SOUTH);
@@ -241,8 +250,11 @@ public class CobolChart extends JPanel {
       CategoryDataset datos = new DefaultCategoryDataset(categorias,series,valores);
       grafico=ChartFactory.createVerticalBarChart3D(leyenda, categoria, serie, datos, true);
     }
-    // If the label has not been laid out yet, its size is zero and the image is created at that
-    // size.
+    // If the label has not been laid out yet, its size is zero and the chart is drawn once it is
+    // resized.
+    if (lGrafico.getWidth() <= 0 || lGrafico.getHeight() <= 0) {
+      return;
+    }
     lGrafico.setIcon(new ImageIcon(grafico.createBufferedImage(this.lGrafico.getSize().width, this.lGrafico.getSize().height)));
   }
   /**
