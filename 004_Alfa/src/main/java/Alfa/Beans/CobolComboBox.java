@@ -112,12 +112,12 @@ public class CobolComboBox
     //Buscar en todos los elementos cual es la opción seleccionada
     boolean correcto = false; //no se ha encontrado
 
-    // A match needs the stored code to have the same length as the untrimmed argument and to equal
-    // its trimmed form, so padded input only matches codes stored with the same padding.
+    // A match needs the stored code and the argument to be equal once both are trimmed, so padding
+    // on either side is ignored.
     for (int elemento = 0; elemento < codigos.size(); elemento++) {
       String codigo = (String) codigos.get(elemento);
-      if (codigo != null && codigo.length() == opcion.length() &&
-          codigo.equals(opcion.trim())) {
+      if (codigo != null &&
+          codigo.trim().equals(opcion.trim())) {
         setSelectedIndex(elemento);
         correcto = true; //se ha encontrado
         break;
@@ -411,7 +411,7 @@ public class CobolComboBox
   }
 
   public int getColumns() {
-    return getColumns();
+    return 0;
   }
 
   public void setCobolText(String cobolText) {
@@ -831,6 +831,7 @@ public class CobolComboBox
     setFocusable(false);
     setRequestFocusEnabled(false);
     usaTabla = true;
+    setSelectedIndex(-1);
     if (valor == null)
       setCobolText("");
     else
@@ -889,7 +890,7 @@ public class CobolComboBox
     // previous code is selected again; otherwise listeners are told it changed.
     if (e.getStateChange() == ItemEvent.SELECTED) {
       CobolableEvent evento = new CobolableEvent(this, 0, origenFichero,
-          antCobolText, e.getItem().toString());
+          antCobolText, getValor());
       fireVerificarValor(evento);
       if (!evento.isAceptable()) {
         set(antCobolText);
