@@ -162,7 +162,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       anyo = fechaActual.get(1);
       return new StringBuffer().append("Desde el 1 de Enero de ").append(anyo).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 14:
-      mes = fechaActual.get(2) + -1;
+      fechaActual.add(2, -1);
+      mes = fechaActual.get(2);
       anyo = fechaActual.get(1);
       return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 15:
@@ -172,7 +173,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       dia = fechaActual.get(5);
       mes = fechaActual.get(2);
       anyo = fechaActual.get(1);
-      mesI = fechaActual.get(2) - 1;
+      fechaActual.add(2, -1);
+      mesI = fechaActual.get(2);
       anyoI = fechaActual.get(1);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
@@ -209,36 +211,37 @@ public class CobolDateDelimitador extends CobolDelimitador
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 20:
       dia = fechaActual.get(5);
-      mes = fechaActual.get(2) + 1;
-      anyo = fechaActual.get(1);
       mesI = fechaActual.get(2) + 0;
       anyoI = fechaActual.get(1);
+      fechaActual.add(2, 1);
+      mes = fechaActual.get(2) + 0;
+      anyo = fechaActual.get(1);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 21:
-      mesI = fechaActual.get(2) + 1;
+      mesI = fechaActual.get(2) + 0;
       anyoI = fechaActual.get(1);
       fechaActual.add(2, 3);
-      mes = fechaActual.get(2) + 1;
+      mes = fechaActual.get(2) + 0;
       anyo = fechaActual.get(1);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 22:
-      mesI = fechaActual.get(2) + 1;
+      mesI = fechaActual.get(2) + 0;
       anyoI = fechaActual.get(1);
       fechaActual.add(2, 6);
-      mes = fechaActual.get(2) + 1;
+      mes = fechaActual.get(2) + 0;
       anyo = fechaActual.get(1);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 23:
-      mesI = fechaActual.get(2) + 1;
+      mesI = fechaActual.get(2) + 0;
       anyoI = fechaActual.get(1);
       fechaActual.add(2, 12);
-      mes = fechaActual.get(2) + 1;
+      mes = fechaActual.get(2) + 0;
       anyo = fechaActual.get(1);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
@@ -314,10 +317,10 @@ public class CobolDateDelimitador extends CobolDelimitador
       anyo = this.cdfDesde.getAnyo();
       // Calendar.set takes a zero-based month, and add(DAY_OF_MONTH, 1) moves past the month end.
       // For example, set(2024, 0, 31) plus one day gives 1 February.
-      fecha.set(anyo, mes, dia);
+      fecha.set(anyo, mes - 1, dia);
       fecha.add(5, 1);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 4:
@@ -383,25 +386,25 @@ public class CobolDateDelimitador extends CobolDelimitador
       // 16 December 2023.
       fecha.add(5, -30);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 17:
       fecha.add(2, -3);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 18:
       fecha.add(2, -6);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 19:
       fecha.add(2, -12);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 20:
@@ -409,7 +412,7 @@ public class CobolDateDelimitador extends CobolDelimitador
     case 22:
     case 23:
       dia = fechaActual.get(5);
-      mes = fechaActual.get(2);
+      mes = fechaActual.get(2) + 1;
       anyo = fechaActual.get(1);
     }
 
@@ -459,10 +462,10 @@ public class CobolDateDelimitador extends CobolDelimitador
       dia = this.cdfDesde.getDia();
       mes = this.cdfDesde.getMes();
       anyo = this.cdfDesde.getAnyo();
-      fecha.set(anyo, mes, dia);
-      fecha.add(5, 1);
+      fecha.set(anyo, mes - 1, dia);
+      fecha.add(5, -1);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 2:
@@ -541,7 +544,7 @@ public class CobolDateDelimitador extends CobolDelimitador
     case 18:
     case 19:
       dia = fechaActual.get(5);
-      mes = fechaActual.get(2);
+      mes = fechaActual.get(2) + 1;
       anyo = fechaActual.get(1);
       break;
     case 20:
@@ -549,25 +552,25 @@ public class CobolDateDelimitador extends CobolDelimitador
       // read afterwards.
       fecha.add(5, 30);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 21:
       fecha.add(2, 3);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 22:
       fecha.add(2, 6);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 23:
       fecha.add(2, 12);
       dia = fecha.get(5);
-      mes = fecha.get(2);
+      mes = fecha.get(2) + 1;
       anyo = fecha.get(1);
       break;
     case 8:
