@@ -89,11 +89,11 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
 
   /**
    * Converts a cobolText buffer back to day-first order when invertida is true. For example,
-   * "20240315" in AAAAMMDD becomes "15" + "0315" + "2024" = "15032024".
+   * "20240315" in AAAAMMDD becomes "15" + "03" + "2024" = "15032024".
    */
   private static String fechaAjustada(char[] origen,boolean invertida) {
     if(invertida) {
-      return new StringBuffer().append(new String(origen,6,2)).append(new String(origen,4,4)).append(new String(origen,0,4)).toString();
+      return new StringBuffer().append(new String(origen,6,2)).append(new String(origen,4,2)).append(new String(origen,0,4)).toString();
     }
     else {
       return new String(origen);
@@ -751,7 +751,8 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
   protected boolean cambiarTexto(String temporal,boolean origenFichero) {
     boolean retorno = true;
     // The comparison is numeric, so strings that differ only in leading zeros count as equal.
-    if (OLDUtil.Long(temporal) != OLDUtil.Long(fechaAjustada(this.cobolText,this.formatoFecha==AAAAMMDD))) {
+    String actual = fechaAjustada(this.cobolText,this.formatoFecha==AAAAMMDD);
+    if (OLDUtil.Long(temporal) != OLDUtil.Long(actual)) {
       if(origenFichero) {
         setValorEx(temporal);
       }
@@ -761,7 +762,7 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
       CobolableEvent evento=new CobolableEvent(this,0, columna, fila, origenFichero, valorAnterior, temporal);
       if(!origenFichero) fireVerificarValor(evento);
       if(!evento.isAceptable()) {
-        setValor(valorAnterior);
+        setValor(valorAnterior != null ? valorAnterior : actual);
       }
       else {
         fireValorCambiado(evento);
