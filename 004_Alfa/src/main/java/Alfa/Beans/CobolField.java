@@ -1002,7 +1002,7 @@ public class CobolField extends JPanel implements CobolableEx,Editable,Ayudable,
   
   public void setLeer(boolean ver){
     leer=ver;
-    ctf.setLeer(true);
+    ctf.setLeer(ver);
   }
 
   /**
