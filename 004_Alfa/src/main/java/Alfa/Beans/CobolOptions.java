@@ -6,6 +6,7 @@ import com.borland.jbcl.layout.VerticalFlowLayout;
 
 import java.awt.event.ItemEvent;
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -237,9 +238,9 @@ public class CobolOptions extends CobolPanel implements CobolableEx, Parametriza
    */
   public BigDecimal asBigDecimal()
   {
-    // BigDecimal only accepts a dot separator. A comma value or empty text throws
-    // NumberFormatException.
-    return new BigDecimal(cobolText);
+    // BigDecimal only accepts a dot separator, so a comma is converted. Empty text reads as zero.
+    String text = OLDUtil.replaceAll(cobolText.trim(), ",", ".");
+    return text.length() == 0 ? BigDecimal.ZERO : new BigDecimal(text);
   }
 
   /**
@@ -261,8 +262,8 @@ public class CobolOptions extends CobolPanel implements CobolableEx, Parametriza
    */
   public double asDouble()
   {
-    // Parsed as a plain Java double, so the same dot-only rule applies and empty text throws.
-    return Double.parseDouble(this.cobolText);
+    // Converted the same way as valorAnterior in hacambiado.
+    return OLDUtil.Double(this.cobolText);
   }
 
   /**
@@ -561,7 +562,7 @@ public class CobolOptions extends CobolPanel implements CobolableEx, Parametriza
     removeAll();
 
     Enumeration elementos;
-    elementos = this.grupo.getElements();
+    elementos = Collections.enumeration(Collections.list(this.grupo.getElements()));
     while (elementos.hasMoreElements())
       grupo.remove((AbstractButton) elementos.nextElement());
 
@@ -639,6 +640,14 @@ public class CobolOptions extends CobolPanel implements CobolableEx, Parametriza
       if (!evento.isAceptable())
       {
         // A vetoed click reapplies the current value so the selection goes back to its button.
+        grupo.clearSelection();
+        Enumeration elementos = grupo.getElements();
+        while (elementos.hasMoreElements())
+        {
+          JRadioButton elemento = (JRadioButton) elementos.nextElement();
+          if (elemento.getActionCommand().equals(cobolText.trim()))
+            elemento.setSelected(true);
+        }
         setCobolText(cobolText);
       }
       else
