@@ -138,13 +138,14 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
       case 3: // mayor que
         mes = cpDesde.getMes();
         anyo = cpDesde.getEjercicio();
-        // Calendar months count from 0, so passing the 1-based month lands one month ahead, and
-        // reading MONTH back undoes the shift. Period 12 of 2023 sets January 2024; adding a day
-        // and reading back gives month 0 of 2024.
-        fecha.set(anyo,mes,1);
-        fecha.add(Calendar.DAY_OF_MONTH,1);
-        mes = fecha.get(Calendar.MONTH);
-        anyo = fecha.get(Calendar.YEAR);
+        // The next period: 13 (closing) is followed by 00 (opening) of the year after.
+        if(mes==13)
+        {
+          mes = 0;
+          anyo +=1;
+        }
+        else
+          mes +=1;
         break;
       case 2: // menor o igual que
         mes= 1;anyo=0;
@@ -303,10 +304,15 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
         anyo = fechaActual.get(Calendar.YEAR);
         return valor >= anyo*100+1 && valor <= anyo*100+mes;
       case MES_ANTERIOR:
-        // Uses the 0-based month as the previous period, like getDesde; in January it gives
-        // year*100, with no wrap back to December.
+        // Uses the 0-based month as the previous period, like getDesde; in January it wraps back
+        // to December of the year before.
         mes = fechaActual.get(Calendar.MONTH);
         anyo = fechaActual.get(Calendar.YEAR);
+        if(mes==0)
+        {
+          mes = 12;
+          anyo -=1;
+        }
         return valor == anyo*100+mes;
       case ANYO_ANTERIOR:
         anyo = fechaActual.get(Calendar.YEAR)-1;
@@ -437,6 +443,7 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
         anyo = fechaActual.get(Calendar.YEAR);
         return "Desde el 1 de Enero de "+anyo+" hasta el "+dia+" de "+periodo(mes)+" de "+anyo;
       case MES_ANTERIOR:
+        fechaActual.add(Calendar.MONTH,-1);
         mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         return "El mes de "+periodo(mes)+" de "+anyo;
@@ -474,32 +481,32 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
         else
           return "El mes de "+periodo(mesI)+" de "+anyoI+" hasta el mes de "+periodo(mes)+" de "+anyo;
       case PROXIMOS_3MESES:
-        mes = fechaActual.get(Calendar.MONTH)+1;
-        anyo = fechaActual.get(Calendar.YEAR);
-        fechaActual.add(Calendar.MONTH,3);
         mesI = fechaActual.get(Calendar.MONTH)+1;
-        // In the PROXIMOS cases, anyoI is left at 0 and anyo is overwritten by the shifted year,
-        // so the branch picked depends on those values.
+        anyoI = fechaActual.get(Calendar.YEAR);
+        fechaActual.add(Calendar.MONTH,3);
+        mes = fechaActual.get(Calendar.MONTH)+1;
+        // In the PROXIMOS cases, mesI and anyoI hold the current month and mes and anyo the
+        // shifted one.
         anyo = fechaActual.get(Calendar.YEAR);
         if(anyo==anyoI)
           return "El mes de "+periodo(mesI)+" de "+anyo+" hasta el mes de "+periodo(mes);
         else
           return "El mes de "+periodo(mesI)+" de "+anyoI+" hasta el mes de "+periodo(mes)+" de "+anyo;
       case PROXIMOS_6MESES:
-        mes = fechaActual.get(Calendar.MONTH)+1;
-        anyo = fechaActual.get(Calendar.YEAR);
-        fechaActual.add(Calendar.MONTH,6);
         mesI = fechaActual.get(Calendar.MONTH)+1;
+        anyoI = fechaActual.get(Calendar.YEAR);
+        fechaActual.add(Calendar.MONTH,6);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         if(anyo==anyoI)
           return "El mes de "+periodo(mesI)+" de "+anyo+" hasta el mes de "+periodo(mes);
         else
           return "El mes de "+periodo(mesI)+" de "+anyoI+" hasta el mes de "+periodo(mes)+" de "+anyo;
       case PROXIMOS_12MESES:
-        mes = fechaActual.get(Calendar.MONTH)+1;
-        anyo = fechaActual.get(Calendar.YEAR);
-        fechaActual.add(Calendar.MONTH,12);
         mesI = fechaActual.get(Calendar.MONTH)+1;
+        anyoI = fechaActual.get(Calendar.YEAR);
+        fechaActual.add(Calendar.MONTH,12);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         if(anyo==anyoI)
           return "El mes de "+periodo(mesI)+" de "+anyo+" hasta el mes de "+periodo(mes);
@@ -562,13 +569,14 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
       case 1: // menor que
         mes = cpDesde.getMes();
         anyo = cpDesde.getEjercicio();
-        // With the 1-based month passed to set, the result is the period itself: set(2024,5,1) is
-        // June, and reading MONTH back gives 5. Period 12 rolls over to January of the following
-        // year.
-        fecha.set(anyo,mes,1);
-        fecha.add(Calendar.DAY_OF_MONTH,1);
-        mes = fecha.get(Calendar.MONTH);
-        anyo = fecha.get(Calendar.YEAR);
+        // The previous period: 00 (opening) is preceded by 13 (closing) of the year before.
+        if(mes==0)
+        {
+          mes = 13;
+          anyo -=1;
+        }
+        else
+          mes -=1;
         break;
       case 0: // igual a
         mes = cpDesde.getMes();
