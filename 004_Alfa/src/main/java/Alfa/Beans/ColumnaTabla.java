@@ -215,10 +215,11 @@ public class ColumnaTabla implements Cobolable
                 break;
             case CHECKBOX:
                 if (ccb != null) ccb.setEditable(this.editable);
+                ((CobolCheckBox)ced).setEditable(this.editable);
                 break;
             case MATRICULA:
                 if (cma != null) cma.setEditable(this.editable);
-                cma.setEditable(this.editable);
+                ((OLDPrumat)ced).setEditable(this.editable);
                 break;
             default:
                 break;
