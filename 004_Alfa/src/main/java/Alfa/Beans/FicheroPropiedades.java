@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.PrintWriter;
 import java.net.URL;
 import java.util.Properties;
 
@@ -56,7 +55,7 @@ public class FicheroPropiedades {
     }
     private void guardapropiedades() {
         try {
-            PrintWriter fo = new PrintWriter(new FileOutputStream(fichero));
+            FileOutputStream fo = new FileOutputStream(fichero);
             propiedades.store(fo, null);
             fo.close();
         } catch (java.io.IOException x) {
