@@ -143,7 +143,7 @@ public class OLDMatricula {
    * @param pp String provincia con 2 caracteres en Cobol (90-97 o letras o nulos
    */
   public void setProvincia(String pp) {
-    int cuantos=3;
+    int cuantos=2;
     if (tipo.equals("4")) cuantos=0;
     if (tipo.equals("5")) cuantos=1;
     if (tipo.equals("7")) cuantos=3;
