@@ -538,12 +538,11 @@ public class OLDPrumat extends JPanel implements CobolableEx,TableCellEditor,Tab
           // has already moved focus.
           if (!sw_letra) {
               letras.transferFocus();
-              stopCellEditing(); // Para los que trabajan con tabla
           }
+          stopCellEditing(); // Para los que trabajan con tabla
       }
       // Reset so the next time focus leaves this field it is treated as not yet handled.
       sw_letra = false;
-  	  stopCellEditing();
 
   }
 
@@ -911,7 +910,7 @@ protected void fireDatoValido(ValidarEvent e) {
   }
 
   public int getColumns(){
-      return this.getColumns();
+      return 0;
   }
 
   public boolean isConsigno(){
