@@ -23,7 +23,7 @@ public abstract class ImpresionDocumento implements Procesable {
     // The data source is opened before the previewer is prepared from it.
     if(cds!=null)
       cds.abrir();
-    if(nombreInforme!=null)
+    if(cds!=null && nombreInforme!=null)
       ajustarInforme();
   }
   public CobolDataSource getDataSource() {
