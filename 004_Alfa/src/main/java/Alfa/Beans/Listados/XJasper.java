@@ -225,7 +225,7 @@ public class XJasper {
         this.cancelado = cancelado;
         // In remote mode only the flag is kept; the remote process is not signalled.
         if (!this.remoto) {
-            generador.setCancelado(true);
+            generador.setCancelado(cancelado);
         }
     }
 
