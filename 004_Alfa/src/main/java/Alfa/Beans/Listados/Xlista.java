@@ -451,7 +451,7 @@ public class Xlista {
 
       Vector validos=new Vector();
       for (int k=0;k<listado.length;k++){
-        if (esNombreLocal(listado[k])) validos.addElement(listado[k]);
+        if (esNombreLocal(listado[k]) && esDelUsuario(listado[k])) validos.addElement(listado[k]);
       }
       todos=new String[validos.size()];
       validos.copyInto(todos);
@@ -483,6 +483,12 @@ public class Xlista {
 			&& nombre.indexOf('/')<0 && nombre.indexOf('\\')<0 && nombre.indexOf(':')<0
 			&& !nombre.equals(".") && !nombre.equals("..")
 			&& new File(nombre).getName().equals(nombre);
+	}
+	// only the user's own pdf and its numbered ones (name.pdf, name1.pdf, name2.pdf...)
+	private static boolean esDelUsuario(String nombre){
+		String usuario=Origen.getContenedor().getUsuario().trim();
+		if (nombre.length()<usuario.length()+4 || !nombre.startsWith(usuario) || !nombre.endsWith(".pdf")) return false;
+		return nombre.substring(usuario.length(), nombre.length()-4).matches("[0-9]*");
 	}
 
 	public boolean isInformado() {
