@@ -19,8 +19,8 @@ public class Modulollamar extends Thread implements Llamable {
     private Conector conector = new Conector("Tomcat CitaPrevia",this.getClass().getName());
     private String nombreprograma;
     private String parametros;
-    private boolean andando=false;
-    private boolean empezado=false;
+    private volatile boolean andando=false;
+    private volatile boolean empezado=false;
     private Vector mensajes=new Vector();
 
     public Modulollamar(String dd_dir) {
@@ -56,14 +56,14 @@ public class Modulollamar extends Thread implements Llamable {
 
     public void run() {
         String mensaje="";
-        conector.conecta();
         try {
+            conector.conecta();
             // The request line is built as program name, "@", then parameters, after the fixed
             // prefix.
             conector.getOrden().println("LLA|@|PRUPARJ|@|"+nombreprograma+"@"+parametros);
             conector.getOrden().flush();
-            // empezado is set only after the request is sent, so isHaymensaje keeps spinning until
-            // then; if connecting throws first, it spins forever.
+            // empezado is set after the request is sent, so isHaymensaje keeps spinning until
+            // then; if connecting or sending throws first, it is set when the error is caught.
             empezado=true;
             andando=true;
             fireConectado(new ConexionEvent(this));
@@ -75,6 +75,7 @@ public class Modulollamar extends Thread implements Llamable {
                 fireDiciendo(e);
             }
         } catch(Exception e) {
+            empezado=true;
             e.printStackTrace();
         }
         // Disconnection and the terminado event happen even after a read error, and andando is
