@@ -19,8 +19,8 @@ public class ModulollamarOLD extends Thread implements Llamable {
     private Conector conector = new Conector("Tomcat CitaPrevia",this.getClass().getName());
     private String nombreprograma;
     private String parametros;
-    private boolean andando=false;
-    private boolean empezado=false;
+    private volatile boolean andando=false;
+    private volatile boolean empezado=false;
     private Vector mensajes=new Vector();
 
     public ModulollamarOLD(String dd_dir) {
@@ -62,10 +62,10 @@ public class ModulollamarOLD extends Thread implements Llamable {
             // prefix.
             conector.getOrden().println("LLA|@|PRUPARJ|@|"+nombreprograma+"@"+parametros);
             conector.getOrden().flush();
-            // empezado is set only after the request is sent, so isHaymensaje keeps spinning until
-            // then; if connecting throws first, it spins forever.
-            empezado=true;
+            // empezado is set only after the request is sent, so isHaymensaje keeps waiting until
+            // then; if sending throws, it is set once the run ends.
             andando=true;
+            empezado=true;
             fireConectado(new ConexionEvent(this));
             while (!mensaje.equals("|FIN|")) {
                 mensaje=conector.getEntrada().readLine();
@@ -80,6 +80,7 @@ public class ModulollamarOLD extends Thread implements Llamable {
         // Disconnection and the terminado event happen even after a read error, and andando is
         // cleared before listeners run.
         conector.desconecta();
+        empezado=true;
         andando=false;
         fireTerminado(new ConexionEvent(this));
     }
@@ -105,13 +106,17 @@ public class ModulollamarOLD extends Thread implements Llamable {
   }
 
   /**
-   * Busy-waits until the run starts, then polls every 100 ms until a line arrives or the run
+   * Waits in 100 ms steps until the run starts, then polls every 100 ms until a line arrives or the run
    * stops.
    */
   public boolean isHaymensaje() {
       boolean haymensaje=true;
-      do {
-      } while(!isEmpezado());
+      while(!isEmpezado()) {
+          try {
+              sleep(100);
+          } catch (InterruptedException ex) {
+          }
+      }
       if (mensajes.size()<1) {
           haymensaje = false;
           do {
@@ -213,7 +218,7 @@ public class ModulollamarOLD extends Thread implements Llamable {
      * Blocks in 100 ms steps, plus the sleep inside isAndando, until the run has finished.
      */
     public void esperaalfinal() {
-        while (isAndando()) {
+        while (!isEmpezado() || isAndando()) {
             try {
                 sleep(100);
             } catch (InterruptedException ex) {
