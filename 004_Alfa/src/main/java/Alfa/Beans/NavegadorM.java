@@ -62,10 +62,11 @@ public class NavegadorM extends JPanel implements Navegable {
   ImageIcon ibusc = new ImageIcon(NavegadorM.class.getResource("busca16.gif"));
 
   /**
-   * One popup is shared by both pop-up choosers. It is created on first use, anchored just below
-   * whichever button opened it first, and is never rebuilt afterwards.
+   * Each pop-up chooser has its own popup. It is created on first use, anchored just below the
+   * button that opens it, and is never rebuilt afterwards.
    */
   Popup2 popup=null;
+  Popup2 popupListados=null;
 
   /**
    * Each report entry's action command is a class name. Choosing one creates that class with its
@@ -76,7 +77,7 @@ public class NavegadorM extends JPanel implements Navegable {
   {
     public void actionPerformed(ActionEvent e)
     {
-      if(popup!=null) popup.hide();
+      if(popupListados!=null) popupListados.hide();
       try
       {
         // No tab is created while the container has no tab pane.
@@ -172,7 +173,7 @@ public class NavegadorM extends JPanel implements Navegable {
   }
 
   public synchronized void removeAllNavegadorListener() {
-    navegadorListeners.removeAllElements();
+    navegadorListeners = new Vector(2);
   }
 
   /**
@@ -380,13 +381,13 @@ public class NavegadorM extends JPanel implements Navegable {
   }
 
   public void presentarInformes(){
-    if(popup==null) popup=new DefaultPopupFactory2().getPopup(sl,this,Listar.getLocationOnScreen().x,Listar.getLocationOnScreen().y+Listar.getHeight());
-    if(popup.isShowing())
-      popup.hide();
+    if(popupListados==null) popupListados=new DefaultPopupFactory2().getPopup(sl,this,Listar.getLocationOnScreen().x,Listar.getLocationOnScreen().y+Listar.getHeight());
+    if(popupListados.isShowing())
+      popupListados.hide();
     else
     {
-      sl.setPopup(popup);
-      popup.show(this);
+      sl.setPopup(popupListados);
+      popupListados.show(this);
     }
   }
 
