@@ -66,15 +66,16 @@ public class NavegadorMR
       "busca16.gif"));
 
   /**
-   * One popup is shared by the search and report selectors; it is built once, at the first button
-   * that opens it.
+   * The search and report selectors each have their own popup, built at the first press of its
+   * button.
    */
   Popup2 popup = null;
+  Popup2 popupListados = null;
   SelectorListados sl = new SelectorListados(){
     public void actionPerformed(ActionEvent e){
       // The popup is closed before the chosen report panel is created, so it never stays open over
       // the new tab.
-      if(popup!=null)popup.hide();
+      if(popupListados!=null)popupListados.hide();
       try {
         if (Origen.getContenedor().getPestanyas() !=null){
           // The action command carries a fully qualified class name; that class needs a public
@@ -292,7 +293,7 @@ public class NavegadorMR
   }
   public void presentarBuscadores() {
     // Built at the first call, using the Buscar position at that moment; after that the popup
-    // keeps its content and position, whichever selector created it.
+    // keeps its content and position.
     if (popup == null) {
         DefaultPopupFactory2 pf= new DefaultPopupFactory2();
         popup=pf.getPopup(sb,
@@ -318,19 +319,19 @@ public class NavegadorMR
     return true;
   }
   public void presentarInformes() {
-    if (popup == null) {
+    if (popupListados == null) {
         DefaultPopupFactory2 pf= new DefaultPopupFactory2();
         // Positioned just below Listar, using its current position on screen, which needs the
         // button to be showing.
-        popup=pf.getPopup(sl, this, Listar.getLocationOnScreen().x,Listar.getLocationOnScreen().y + Listar.getHeight());
+        popupListados=pf.getPopup(sl, this, Listar.getLocationOnScreen().x,Listar.getLocationOnScreen().y + Listar.getHeight());
     }
-    if (popup.isShowing()) {
-        popup.hide();
+    if (popupListados.isShowing()) {
+        popupListados.hide();
     }
     else {
         // The selector gets the popup so it can hide it after a choice.
-        sl.setPopup(popup);
-        popup.show(this);
+        sl.setPopup(popupListados);
+        popupListados.show(this);
     }
   }
 
