@@ -161,6 +161,8 @@ public class NumeroLetra {
             if (deceMillarMillon > ('0'))    // Si detecta que haya decenas no deja llegar a UN MILLON
             {
                 numTexto += nombres_CENTENA_M[numero] + " ";
+            } else if (millarMillon != ('0')) {
+                numTexto += nombres_CENTENA_M[numero] + " ";
             } else if (numero == 0) {
                 // An exact hundred is written CIEN and not CIENTO.
                 numTexto += "CIEN " + texto;
@@ -179,11 +181,11 @@ public class NumeroLetra {
 
                 // For ten to fifteen, the next digit picks the whole word directly.
                 if (numero1 < 6) {    // En el caso de menor quince sera la variable menor que se usara para diez
-                    numTexto += nombres_DECENA_M[numero1] + " " + texto;
+                    numTexto += nombres_DECENA_M[numero1] + " " + texto + " ";
                 }
                     // En el caso de mayor quince dos cifras
                 else {
-                    numTexto += nombres_DECENA_M[6] + nombres_UNIDAD[numero1 - 1] + " " + texto;
+                    numTexto += nombres_DECENA_M[6] + nombres_UNIDAD[numero1 - 1] + " " + texto + " ";
                 }
 
                 // The units digit was already written as part of the teen word, so clearing it
@@ -198,8 +200,10 @@ public class NumeroLetra {
                     // unit.
                     numTexto += nombres_DECENA[numero] + " Y ";    // Le concateno decentes ej. VEINTITRES
                 }
+            } else if (numero == 1) {
+                numTexto += "VEINTE" + " " + texto + " ";
             } else {
-                numTexto += nombres_DECENA[numero] + " " + texto;
+                numTexto += nombres_DECENA[numero] + " " + texto + " ";
             }
         }
 
@@ -282,10 +286,10 @@ public class NumeroLetra {
 
             if (numero == 0) {
                 int numero1 = Integer.parseInt(l_centeMillon);
-                int numero2 = Integer.parseInt(l_millarMillon);
+                int numero2 = Integer.parseInt(l_deceMillon);
 
                 // The singular UN MILLON is written only when the hundred-millions and
-                // thousand-millions digits are both zero.
+                // tens-of-millions digits are both zero.
                 if (numero1 == 0 && numero2 == 0) {
                     numTexto += "UN MILLON ";
                 } else {
@@ -379,7 +383,7 @@ public class NumeroLetra {
             numero = Integer.parseInt(l_centena);
             numero -= 1;
 
-            numTexto += nombres_CENTENA_M[numero] + texto;
+            numTexto += (numero == 0 && decena == ('0') && unidad == ('0') ? "CIEN" : nombres_CENTENA_M[numero]) + texto;
         }
 
         if (decena != ('0')) {
@@ -481,7 +485,7 @@ public class NumeroLetra {
             // A single unit is written UN CENTIMO for an amount, but UNO for a quantity.
             if (numero == 0) {
                 if (imp_o_cant.equals("I")) {
-                    numTexto += "UN CENTIMO";    // Si es importe text pasa
+                    numTexto += dec1 != ('0') ? "UN" + texto : "UN CENTIMO";    // Si es importe text pasa
                 } else {
                     numTexto += nombres_UNIDAD[numero];    // Si es cantidad UN mas caracteristicas constructor
                 }
