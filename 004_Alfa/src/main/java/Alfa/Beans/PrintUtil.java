@@ -40,8 +40,8 @@ public class PrintUtil implements Printable {
         MiVector_forma = v_forma;
 
         book = new Book();
-        // All pages are appended with the same PageFormat object. Each page sets its orientation
-        // on that object just before its own append.
+        // Each page sets its orientation on the shared PageFormat object just before its own
+        // append, and is appended with its own copy of that object.
         pf = printJob.defaultPage();
         int longitud = MiVector_panel.size();
 
@@ -51,7 +51,7 @@ public class PrintUtil implements Printable {
 
                 setApaisado(apaisado);
                 // get returns Object, so this call binds to the PrintUtil(Object) constructor.
-                book.append(new PrintUtil(MiVector_panel.get(i)), pf);
+                book.append(new PrintUtil(MiVector_panel.get(i)), (PageFormat) pf.clone());
             }
             print();
         }
