@@ -272,19 +272,19 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
 
 
   /**
-   * The loop clears the reference once the thread is found alive, so it exits after at most one
-   * pass; after that, hilo is null.
+   * The loop waits until the stopped thread has finished; after that, hilo is null.
    */
   public void pararHilo() {
     if(hilo!=null) {
       hilo.stop();
       try  {
         while (hilo.isAlive()) {
-          hilo=null;
+          hilo.join();
         }
       }
       catch (Exception e) {
       }
+      hilo=null;
     }
   }
 
@@ -468,6 +468,7 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
         // load.
         msf.setValueIsAdjusting(true);
         cambiarFila(tabla.getSelectedRow());
+        msf.setValueIsAdjusting(false);
       }
     }
   }
@@ -540,12 +541,13 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
     }
     msf.setValueIsAdjusting(true);
     cambiarFila(tabla.getSelectedRow());
+    msf.setValueIsAdjusting(false);
   }
 
 
   public void fin() {
-    datosTabla.removeAllFilas();
     pararHilo();
+    datosTabla.removeAllFilas();
     // Loads backward from the upper bound, so the last page in range is shown.
     hilo=new HiloBidireccional(this, limiteSuperior, datosTabla.filasVisibles);
     hilo.start();
@@ -554,15 +556,15 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
 
 
   public void inicio() {
-    datosTabla.removeAllFilas();
     pararHilo();
+    datosTabla.removeAllFilas();
     hilo=new HiloBidireccional(this, limiteInferior, datosTabla.filasVisibles,false);
     hilo.start();
   }
 
   public void localizar(String texto) {
-    datosTabla.removeAllFilas();
     pararHilo();
+    datosTabla.removeAllFilas();
     hilo=new HiloBidireccional(this, texto, datosTabla.filasVisibles,true);
     hilo.start();
     // Selection is set right away, while the thread may still be loading rows.
@@ -592,6 +594,7 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
     cargarAdelante(texto, datosTabla.filasVisibles, true);
     msf.setValueIsAdjusting(true);
     msf.setSelectionInterval(0, 0);
+    msf.setValueIsAdjusting(false);
   }
 
   protected void msf_valueChanged(ListSelectionEvent e) {
