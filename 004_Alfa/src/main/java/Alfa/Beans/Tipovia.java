@@ -11,7 +11,7 @@ public class Tipovia extends CobolComboBox {
     addItem("AP","AP-Apartamento");
     addItem("AT","AT-Autovía");
     addItem("AU","AU-Autopista");
-    addItem("Av","AV-Avenida");
+    addItem("AV","AV-Avenida");
     addItem("BO","BO-Barrio");
     addItem("CL","CL-Calle");
     addItem("CJ","CJ-Calleja");
