@@ -24,6 +24,7 @@ public abstract class AbstractTreeTableModel extends AbstractTableModel implemen
   public void setRoot(Object root) {
     this.root = root;
     fireTreeStructureChanged();
+    fireTableDataChanged();
   }
 
   public Object getRoot() {
