@@ -103,9 +103,11 @@ public class JTreeTable extends JTable {
      * con un nuevo modelo a editarse.
      */
     public JTreeTable(AbstractTreeTableModel modelo) {
-        // This constructor does not call jbInit, so the property listener that syncs the tree is
-        // not registered. Opaque is also left at the tree's default.
+        // This constructor does not call jbInit, but it registers the same property listener that
+        // syncs the tree. Opaque is also left at the tree's default.
         this.setModelo(modelo);
+        this.addPropertyChangeListener(new JTreeTable_this_propertyChangeAdapter(
+                this));
     }
     
     private void jbInit() throws Exception {
