@@ -40,7 +40,8 @@ public class Vencimiento {
     cal_fin.set(ano_fin,mes_fin-1, dia_fin);
     Date fin_fecha = cal_fin.getTime();
 
-    long losdias=fin_fecha.getTime() - ini_fecha.getTime();
+    long losdias=(fin_fecha.getTime() + cal_fin.get(Calendar.ZONE_OFFSET) + cal_fin.get(Calendar.DST_OFFSET))
+        - (ini_fecha.getTime() + cal_ini.get(Calendar.ZONE_OFFSET) + cal_ini.get(Calendar.DST_OFFSET));
 
     // Milliseconds are reduced to whole days with truncation, and the +1 counts both ends. The
     // same date twice gives 1; the first and last day of a 31-day month give 31.
