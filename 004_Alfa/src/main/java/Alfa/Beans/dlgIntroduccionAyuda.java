@@ -60,7 +60,7 @@ public class dlgIntroduccionAyuda extends JDialog {
 
     // With a null component, as in the no-argument constructor, the dialog is centred on the
     // screen.
-    this.setLocationRelativeTo(SwingUtilities.getWindowAncestor(componente));
+    this.setLocationRelativeTo(componente==null?null:SwingUtilities.getWindowAncestor(componente));
     // Enter triggers Aceptar; Cancelar is made non-default-capable so it never takes that role.
     this.getRootPane().setDefaultButton(bAceptar);
     bCancelar.setDefaultCapable(false);
