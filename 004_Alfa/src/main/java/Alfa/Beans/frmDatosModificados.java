@@ -43,9 +43,9 @@ public class frmDatosModificados extends JDialog
   CobolBoton cbNo = new CobolBoton();
   CobolBoton cbVer = new CobolBoton();
   /**
-   * Starts as SI, so closing the window without pressing a button reports SI.
+   * Starts as CANCELAR, so closing the window without pressing a button reports CANCELAR.
    */
-  private int retorno=SI;
+  private int retorno=CANCELAR;
   CobolBoton cbCancelar = new CobolBoton();
 
   public frmDatosModificados() throws HeadlessException
