@@ -111,7 +111,7 @@ public class AyudaXML {
             if (campos.item(numeroCampo).hasChildNodes()) {
                 NodeList TAGs=campos.item(numeroCampo).getChildNodes();
                 for (int numeroTAG=0;numeroTAG<TAGs.getLength();numeroTAG++) {
-                    if (TAGs.item(numeroTAG).getNodeValue().equals("ID")) {
+                    if ("ID".equals(TAGs.item(numeroTAG).getNodeValue())) {
                         if (TAGs.item(numeroTAG).getChildNodes().item(0).getNodeValue().equals(ID)) {
                             return TAGs;
                         }
