@@ -198,9 +198,8 @@ public class Campo extends CobolCampo implements Campable {
             }            
         }
         if (isPicture() || tmp instanceof CobolDateField) {
-            // Date fields are compared through the numeric values. For a non-numeric date field
-            // both stay 0.
-            if (numerico || tmp instanceof CobolDateField) {
+            // Numeric fields are compared through the numeric values, the others as text.
+            if (numerico) {
              cambiado= valorn!=valorbufn; 
             } else {
               cambiado= !valorx.equals(valorbufx); 
