@@ -135,8 +135,8 @@ public boolean isCancelado() {
         Component componente=contenedor.getComponent(contador);
         if (componente instanceof CobolField) {
           CobolField cf=((CobolField)componente);
-          // Reads variables by the bare name, without the "$" prefix that enviarOpciones writes.
-          cf.set(report.getEnvVar(cf.getNombre()).getValue());
+          // Reads variables by the same "$" prefixed name that enviarOpciones writes.
+          cf.set(report.getEnvVar("$" + cf.getNombre()).getValue());
         } else if (componente instanceof JComponent) recibirOpciones((JComponent)componente);
       } catch (Exception ex) {
       }
@@ -717,6 +717,16 @@ public boolean isCancelado() {
     informado=true;
     // In SQL mode a new row is inserted before any column is set, so every value written below
     // lands in that fresh row. The insert happens even when no field ends up being written.
+    // Rows are flushed in batches: once more than 100 field values have been written, pending
+    // changes are saved and the dataset is closed and emptied before the next row starts. The
+    // counter goes up once per field written, not once per row, so a batch holds about 100
+    // divided by the number of used fields rows.
+    if (isSql() && lineas > 100) {
+      valores.saveChanges();
+      lineas = 0;
+      valores.close();
+      valores.empty();
+    }
     if (isSql()) valores.insertRow(false);
     int tipo;
     // The loop walks the list backwards because unused fields are removed from campos inside it;
@@ -857,16 +867,6 @@ public boolean isCancelado() {
                 break;
             }
             lineas++;
-            // Rows are flushed in batches: once more than 100 field values have been written,
-            // pending changes are saved and the dataset is closed and emptied. The counter goes up
-            // once per field written, not once per row, so a batch holds about 100 divided by the
-            // number of used fields rows.
-            if (lineas > 100) {
-              valores.saveChanges();
-              lineas = 0;
-              valores.close();
-              valores.empty();
-            }
           } else campo.rgCampo.addNewValue(valor);
         }
       }
