@@ -312,15 +312,15 @@ public abstract class FR implements FRable {
 	}
 
 	/**
-	 * addConexionListener runs even when newConector is null, so passing null throws after the old
-	 * connector has already been detached.
+	 * Passing null detaches the old connector and leaves the file without one.
 	 */
 	public void setConector(Conector newConector) {
 		if (newConector == null && conector != null)
 			conector.removeFichero(this);
 		conector = newConector;
-		if (conector != null)
-			conector.addFichero(this);
+		if (conector == null)
+			return;
+		conector.addFichero(this);
 		conector.addConexionListener(new FR_conector_conexionAdapter(this));
 		// A connector that is already connected fires no event, so the streams are taken and the
 		// settings resent here directly.
@@ -368,7 +368,7 @@ public abstract class FR implements FRable {
 	}
 
 	public String getErrores(){
-		if (conectado){
+		if (conectado || enlace != null){
 			F("GER|@|");
 			return R();
 		} else return "xx";
@@ -767,8 +767,8 @@ public abstract class FR implements FRable {
 	}
 
 	/**
-	 * Returns "" when there is neither a link nor a connector, and also when a read fails, because
-	 * the IOException is ignored; callers comparing against codes then see no match.
+	 * Returns "" when there is neither a link nor a connector. A failed read on the connector
+	 * returns "1", which stob takes as an invalid key.
 	 */
 	public synchronized String R() {
 		String vuelta = "";
@@ -788,6 +788,7 @@ public abstract class FR implements FRable {
 					try {
 						vuelta = entrada.readLine();
 					} catch (IOException ioe) {
+						vuelta = "1";
 					}
 				}
 			}
@@ -1143,12 +1144,11 @@ public void traercambios() {
 							int tope=1;
 							CobolCampo temp=null;
 							int indh=indi+1;
-							temp=(CobolCampo)campos_tmp.get(indh);
+							temp=indh<campos_tmp.size()?(CobolCampo)campos_tmp.get(indh):null;
 							// Skips past the children that lie inside the first occurrence; the
-							// result is not used afterwards, and reading beyond the last field
-							// throws, which ends the export silently.
-							while(temp.getInicio()<(campo.getInicio()+campo.cadaA)) {
-								temp=(CobolCampo)campos_tmp.get(indh++);
+							// result is not used afterwards, and the walk stops at the last field.
+							while(temp!=null&&temp.getInicio()<(campo.getInicio()+campo.cadaA)) {
+								temp=indh<campos_tmp.size()?(CobolCampo)campos_tmp.get(indh++):null;
 							}
 							for(int ind1=1;ind1<=campo.ocurrencias1;ind1++) {
 								Element elemento=document.createElement("valor");
@@ -1164,6 +1164,9 @@ public void traercambios() {
 			}
 			CLOSE();
 		} catch (Exception e) {
+			e.printStackTrace();
+			try { if (isAbierto()) CLOSE(); } catch (Exception ec) { ec.printStackTrace(); }
+			return;
 		}
 		
 		try{
@@ -1213,15 +1216,15 @@ public void importarDe(String fichero) {
 		NodeList regs=root.getChildNodes();
 		try{
 					OPEN_I_O();
-						// Every child of the root is cast to Element, so whitespace text nodes
-						// between records, which an indented file produces, make this cast fail
-						// and the exception ends the whole import after the records already
-						// written.
+						// Children of the root that are not elements, such as the whitespace text
+						// nodes between records in an indented file, are skipped.
 						for(int indi=0;indi<regs.getLength();indi++){
+							if(!(regs.item(indi) instanceof Element)) continue;
 							Element regi=(Element)regs.item(indi);
 							NodeList valores=regi.getChildNodes();
 							initAll();
 							for(int ind=0;ind<valores.getLength();ind++){
+								if(!(valores.item(ind) instanceof Element)) continue;
 								Element poner=(Element)valores.item(ind);		
 								if(poner.hasChildNodes()){
 									CobolCampo campotmp=getCampo(poner.getAttribute("campo"));
@@ -1400,11 +1403,12 @@ public void importarDe(String fichero) {
 	
 	
 	/**
-	 * The decimal comma is turned into a point before parsing. Anything that fails to parse,
-	 * including the "|FIN|" tail, returns 0.
+	 * The "|FIN|" end marker is removed and the decimal comma is turned into a point before
+	 * parsing. Anything that fails to parse returns 0.
 	 */
 	public double procesarD(String archivo,String parametros){
 		String tmp=procesar(archivo,parametros);
+		tmp=tmp.replace("|FIN|","");
 		tmp=OLDUtil.replaceAll(tmp,",",".");		
 		double resultado=0;
 		try{
@@ -1415,6 +1419,7 @@ public void importarDe(String fichero) {
 	}
 public long procesarL(String archivo,String parametros){
 	String tmp=procesar(archivo,parametros);
+	tmp=tmp.replace("|FIN|","");
 	long resultado=0; 
 	try{
 		resultado=Long.parseLong(tmp);
