@@ -166,7 +166,7 @@ public class Matriz2 extends CobolCampo implements Matrizable2 {
 																// comprobar si
 																// ha cambiado
 																// el campo
-			if (!numerico && !(conector instanceof CobolDateField)) // comprobación
+			if (!numerico) // comprobación
 																	// de
 																	// cadenas
 				cambiado = !valorx.equals(valorbufx);
