@@ -154,9 +154,8 @@ public class Matriz3 extends CobolCampo implements Matrizable3 {
         valorbufx = valorx;
     }
     if(isPicture() || conector instanceof CobolDateField) {
-      // Date fields are compared as numbers, but valorn and valorbufn are only read when numerico
-      // is true.
-      if(numerico || conector instanceof CobolDateField){
+      // Numeric cells are compared as numbers; all others, date fields included, as strings.
+      if(numerico){
         cambiado=(valorn!=valorbufn);
       }
       else {
