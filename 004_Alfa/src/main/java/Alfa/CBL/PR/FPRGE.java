@@ -35,9 +35,9 @@ public class FPRGE extends FR {
    */
   public Campo RPRGE    = new Campo(this, "RPRGE",    false, 128, 0, false,   0, 128,  "");
   /**
-   * The key field RPRGE_01 covers offsets 0 to 4, the same 5 characters as RPRGE_01_01.
+   * The key field RPRGE_01 covers offsets 0 to 5, the 6 characters of RPRGE_01_01 and RPRGE_01_02.
    */
-  public Campo RPRGE_01 = new Campo(this, "RPRGE_01", false,   5, 0, false,   0,   5,  "");
+  public Campo RPRGE_01 = new Campo(this, "RPRGE_01", false,   6, 0, false,   0,   6,  "");
   public Campo RPRGE_01_01 = new Campo(this, "RPRGE_01_01",     false, 5, 0, false,   0, 5,  "X");
   /**
    * Signed numeric field of length 1 at offset 5.
