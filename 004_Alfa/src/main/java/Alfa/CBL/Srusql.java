@@ -29,6 +29,8 @@ public class Srusql {
   public void Arrancar(String dd_dir) {
     String comando="";
     campos.removeAllElements();
+    lineas=null;
+    vamos=0;
     comando="LLA|@|SRUSQL";
     Etiqueta eti;
     try {
@@ -61,6 +63,8 @@ public class Srusql {
   public void Arrancar() {
     String comando="";
     campos.removeAllElements();
+    lineas=null;
+    vamos=0;
     comando="LLA|@|SRUSQL";
     Etiqueta eti;
     try {
@@ -224,8 +228,12 @@ public class Srusql {
       }
     }
     try {
-      if(conect.getProcesoSQL()==null) 
-          vuelta = conect.getEntrada().readLine();
+      if(conect.getProcesoSQL()==null) {
+          vuelta = "|FIN|";
+          String leida = conect.getEntrada().readLine();
+          if(leida!=null)
+            vuelta = leida;
+      }
       StringBuffer aux = new StringBuffer(vuelta);
       int hay=0,i=0;
       CampoSQL caux;
