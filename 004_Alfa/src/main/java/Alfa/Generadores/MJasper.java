@@ -46,6 +46,7 @@ public class MJasper {
 //linea de comandos no hay contenedor)
 	private void Borrar(){
 	  String fichero=par.getProperty("nombregenerar","").trim()+".jrprint";
+	  if(fichero.indexOf('/')>=0||fichero.indexOf('\\')>=0) return;
 	  Etiqueta path_ftp=new Etiqueta();
 	  path_ftp.setNombre("path_ftp");
 	  File fich=new File(path_ftp.getValor()+"/"+fichero);
