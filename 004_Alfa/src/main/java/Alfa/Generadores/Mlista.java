@@ -39,7 +39,7 @@ public class Mlista{
       generador.addAlertasListener(new Mlista_generador_alertasAdapter(this));
       generador.setParametros(par);
       generador.run();
-    }catch (Exception x){x.printStackTrace();}
+    }catch (Exception x){x.printStackTrace();generador=null;}
   }
 
   /**
@@ -86,7 +86,7 @@ public class Mlista{
 
   public static void main(String[] args){
     Mlista r=new Mlista(args);
-    r.fin();
+    if (r.generador!=null) r.fin();
   }
   
   /**
