@@ -530,9 +530,11 @@ public class frmJasper extends JPanel implements Procesable{
 
   public void SalvarListado(String archivo){
     try{
-      // Errors are ignored, so a failed export gives no indication.
+      // Errors are printed and reported in the tracking area.
       JasperManager.printReportToPdfFile(jap,archivo);
     }catch (Exception ex){
+      ex.printStackTrace();
+      addMensaje("Error al salvar el listado "+archivo+": "+ex.getMessage());
     }
   }
   /**
