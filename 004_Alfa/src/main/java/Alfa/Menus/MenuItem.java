@@ -153,9 +153,15 @@ public class MenuItem
     // Constructor con la nueva clase NodoMenu
     public MenuItem(String titulo, String descripcion, char tipoEjecucion, String comando, String icono, String permisos)
     {
+      this.titulo = titulo;
+      this.descripcion = descripcion;
+      this.tipoEjecucion = tipoEjecucion;
+      this.comando = comando;
+      this.icono = icono;
+      this.permisos = permisos;
       try
       {
-      // This constructor only fills the nodo; titulo and the other fields stay null, and any
+      // This constructor also fills the nodo; any
       // failure is printed and leaves nodo null.
       this.nodo = Origen.getConexion().getDatosInicio().getNodoMenu();
       this.nodo.setComando(comando);
