@@ -3,6 +3,7 @@ package Alfa.SQL;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -155,18 +156,23 @@ public class TablaSQL {
 		// Ahora, creamos el cursor
 		String update = "DECLARE cursor_" + nombre + " CURSOR FOR SELECT * FROM "
 				+ nombre + " WHERE ";
+		String valores_clave = "";
 		Iterator it = nombre_clave.iterator();
+		update = update + "(";
 		while (it.hasNext()) {
 			String nombre = (String) it.next();
-			if (igual)
-				update = update + nombre + " >= '";
-			else
-				update = update + nombre + " > '";
+			update = update + nombre;
 			ColumnaSQL col = (ColumnaSQL) campos.get(nombre);
-			update = update + escapar(col.getValor().trim()) + "'";
-			if (it.hasNext())
-				update = update + " AND ";
+			valores_clave = valores_clave + "'" + escapar(col.getValor().trim()) + "'";
+			if (it.hasNext()) {
+				update = update + ", ";
+				valores_clave = valores_clave + ", ";
+			}
 		}
+		if (igual)
+			update = update + ") >= (" + valores_clave + ")";
+		else
+			update = update + ") > (" + valores_clave + ")";
 		if (condicion) {
 			update = update + " AND (";
 			Iterator son = campos_orden.iterator();
@@ -224,20 +230,23 @@ public class TablaSQL {
 		// Ahora, creamos el cursor
 		String update = "DECLARE cursor_" + nombre + " CURSOR FOR SELECT * FROM "
 				+ nombre + " WHERE ";
+		String valores_clave = "";
+		// The key columns are compared together in key order. The comparison is a strict "<"
+		// when igual is false.
+		String simbolo = igual ? ") <= (" : ") < (";
 		Iterator it = nombre_clave.iterator();
+		update = update + "(";
 		while (it.hasNext()) {
 			String nombre = (String) it.next();
-			String simbolo = " <= '";
-			// Only the last key column uses a strict "<" when igual is false. The earlier key
-			// columns always compare with "<=".
-			if (!it.hasNext() && !igual)
-				simbolo = " < '";
-			update = update + nombre + simbolo;
+			update = update + nombre;
 			ColumnaSQL col = (ColumnaSQL) campos.get(nombre);
-			update = update + escapar(col.getValor().trim()) + "'";
-			if (it.hasNext())
-				update = update + " AND ";
+			valores_clave = valores_clave + "'" + escapar(col.getValor().trim()) + "'";
+			if (it.hasNext()) {
+				update = update + ", ";
+				valores_clave = valores_clave + ", ";
+			}
 		}
+		update = update + simbolo + valores_clave + ")";
 		update = update + " ORDER BY ";
 		it = nombre_clave.iterator();
 		while (it.hasNext()) {
@@ -388,6 +397,11 @@ public class TablaSQL {
 				return "1";
 			}
 		} catch (SQLException ex) {
+			try {
+				stmt.execute("END;BEGIN");
+			} catch (SQLException ex1) {
+				ex1.printStackTrace();
+			}
 			return "1";
 		}
 	}
@@ -472,6 +486,11 @@ public class TablaSQL {
 			else
 				return "1";
 		} catch (SQLException ex) {
+			try {
+				stmt.execute("END;BEGIN");
+			} catch (SQLException ex1) {
+				ex1.printStackTrace();
+			}
 			return "1";
 		}
 	}
@@ -617,14 +636,14 @@ public class TablaSQL {
 	}
 
 	/**
-	 * Only varchar/text, integer and numeric columns are handled. Any other type, or an SQL error,
-	 * gives null.
+	 * Integer and numeric columns are formatted by type; varchar/text and any other type are taken
+	 * as text. An SQL error gives null.
 	 */
 	private String pasaValor(ColumnaSQL meta, ResultSet rs, int i) {
 		try {
 			String tipo = meta.getTipoDato();
 			if (tipo.equals("character varying") || tipo.equals("text")) {
-				String valor = rellenar(rs.getString(i), meta.getLongitud(), (char) 32);
+				String valor = rellenar(rs.getString(i) == null ? "" : rs.getString(i), meta.getLongitud(), (char) 32);
 				return valor;
 			} else if (tipo.equals("integer")) {
 				String valor = String.valueOf(rs.getInt(i));
@@ -645,10 +664,11 @@ public class TablaSQL {
 				}
 				return valor;
 			} else if (tipo.equals("numeric")) {
-				// The value passes through double, so precision beyond a double is lost. The
-				// integer part is padded to length minus scale and the decimals are padded on the
-				// right to the scale. Example: 3.5 with length 6 and scale 2 gives "0003" + ".50".
-				String valor = String.valueOf(rs.getBigDecimal(i).doubleValue());
+				// The value is taken in plain decimal notation, NULL as zero. The integer part is
+				// padded to length minus scale and the decimals, point included, are cut or padded on
+				// the right to the scale, so the field keeps its length. Example: 3.5 with length 6
+				// and scale 2 gives "0003" + ".5".
+				String valor = (rs.getBigDecimal(i) == null ? new BigDecimal(0).setScale(meta.getEscala()) : rs.getBigDecimal(i)).toPlainString();
 				int punto = valor.indexOf('.');
 				if (punto >= 0) {
 					String enteros = valor.substring(0, punto);
@@ -684,7 +704,10 @@ public class TablaSQL {
 					valor = enteros;
 				}
 				return valor;
-			} // else if
+			} else {
+				String valor = rs.getString(i);
+				return rellenar(valor == null ? "" : valor, meta.getLongitud(), (char) 32);
+			}
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 		}
