@@ -243,7 +243,7 @@ public class BotonTeclaEx extends JPanel
     // shortcut; an empty tooltip shows only that text.
     if(gestorTeclado!=null)
     {
-      if(toolTip.equals(""))
+      if(toolTip==null || toolTip.equals(""))
         toolTip = boton.getText();
       else
         toolTip = boton.getText() + " - " + toolTip;
