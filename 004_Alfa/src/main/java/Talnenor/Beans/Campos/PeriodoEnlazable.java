@@ -164,8 +164,8 @@ public class PeriodoEnlazable extends JPanel implements CobolableEx, Editable, A
 			// Six spaces are appended so the substring calls do not fail on a short or empty
 			// input.
 			String cobolTextTmp =  cobolText + "      ";
-			ccbPeriodo.setCobolText(cobolTextTmp.substring(0, 4).trim());
-			cteEjercicio.setCobolText(cobolTextTmp.substring(4, 6 ).trim());
+			cteEjercicio.setCobolText(cobolTextTmp.substring(0, 4).trim());
+			ccbPeriodo.setCobolText(cobolTextTmp.substring(4, 6 ).trim());
 	}
 	public void setColumns(int columns) {
 		// Two columns belong to the period, so 6 leaves 4 for the year; a value of 2 or less
@@ -363,7 +363,7 @@ public class PeriodoEnlazable extends JPanel implements CobolableEx, Editable, A
 	}
 
 	public void setPeriodo(double periodo){
-		String temporal = Double.toString(periodo);
+		String temporal = Long.toString((long) periodo);
 		ccbPeriodo.set("00".substring(0,2 - temporal.length()) + temporal);
 	}
 	public double periodoAsDouble(){
