@@ -599,7 +599,7 @@ public class Texto extends JPanel implements CobolableEx, Editable, Ayudable, Re
       e.consume();
     }
     // Shift+F2 toggles the value selector, which calls tbSelector_itemStateChanged.
-    if ((e.getKeyCode() == KeyEvent.VK_F2) && (e.getModifiers() == KeyEvent.SHIFT_DOWN_MASK)) {
+    if ((e.getKeyCode() == KeyEvent.VK_F2) && (e.getModifiers() == KeyEvent.SHIFT_MASK)) {
       tbSelector.setSelected(!tbSelector.isSelected());
     }
 
