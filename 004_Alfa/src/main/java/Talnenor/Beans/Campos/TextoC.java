@@ -142,6 +142,7 @@ public void setDecimales(int decimales) {
   // No hace falta que sea numérico para decirle que no tiene decimales
   if (numerico||decimales>-1) {
     this.decimales = decimales;
+    if (numerico) calcol(); // Los decimales influyen en el número de columnas
   }
 }
 
@@ -534,7 +535,7 @@ private void stringvalido() {
     } else if (enentero) {
       // Once the integer part exceeds enteros, its leftmost digit is dropped and the caret moves
       // back one place to stay on the same character.
-      if (i>enteros) { s=s.substring(1); pos--;}
+      if (i>=enteros && s.length()>0) { s=s.substring(1); pos--;}
       s+=c;
     } else {
       d++;
