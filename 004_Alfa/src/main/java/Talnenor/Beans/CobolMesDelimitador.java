@@ -16,7 +16,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
    */
   private static final long MIN_VALUE=0;
   /**
-   * Highest period code, used as the open upper bound, so "after 10" yields the range 10..13.
+   * Highest period code, used as the open upper bound, so "after 10" yields the range 11..13.
    */
   private static final long MAX_VALUE=13;
   protected CobolComboBox ccbDesde=new CobolComboBox();
@@ -82,8 +82,8 @@ public class CobolMesDelimitador extends CobolDelimitador {
   }
 
   /**
-   * Lower bound as BigDecimal: the chosen month for "in", "after", "after or in" and "between"; 0
-   * otherwise. "Not in" also returns 0 here, so callers must treat type 5 as an exclusion and not
+   * Lower bound as BigDecimal: the chosen month for "in", "after or in" and "between", the month
+   * after it for "after"; 0 otherwise. "Not in" also returns 0 here, so callers must treat type 5 as an exclusion and not
    * as a range.
    */
   public java.math.BigDecimal getDesdeBD()
@@ -98,7 +98,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
       case 2:
         return new java.math.BigDecimal(MIN_VALUE);
       case 3:
-        return ccbDesde.asBigDecimal();
+        return ccbDesde.asBigDecimal().add(java.math.BigDecimal.ONE);
       case 4:
         return ccbDesde.asBigDecimal();
       case 5:
@@ -124,7 +124,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
       case 0: return ccbDesde.asDouble();
       case 1: return MIN_VALUE;
       case 2: return MIN_VALUE;
-      case 3: return ccbDesde.asDouble();
+      case 3: return ccbDesde.asDouble() + 1;
       case 4: return ccbDesde.asDouble();
       case 5: return MIN_VALUE;
       case 6: return ccbDesde.asDouble();
@@ -145,7 +145,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
       case 0: return ccbDesde.asLong();
       case 1: return MIN_VALUE;
       case 2: return MIN_VALUE;
-      case 3: return ccbDesde.asLong();
+      case 3: return ccbDesde.asLong() + 1;
       case 4: return ccbDesde.asLong();
       case 5: return MIN_VALUE;
       case 6: return ccbDesde.asLong();
@@ -166,7 +166,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
       case 0: return ccbDesde.asString();
       case 1: return "";
       case 2: return "";
-      case 3: return ccbDesde.asString();
+      case 3: return new java.text.DecimalFormat("00").format(ccbDesde.asLong() + 1);
       case 4: return ccbDesde.asString();
       case 5: return "";
       case 6: return ccbDesde.asString();
