@@ -22,8 +22,9 @@ public class CobolableEventEx extends CobolableEvent {
   }
 
   public CobolableEventEx(Component componente, int id, ColumnaTabla columna, int fila, boolean origenFichero, String valorAnterior, String valor) {
-    // Leaves fila at -1 here; the superclass keeps the row and column.
+    // Keeps fila here too; the superclass keeps the row and column.
     super(componente, id, columna, fila, origenFichero, valorAnterior, valor);
+    this.fila=fila;
   }
 
   public CobolableEventEx(Component componente, int id, Columna columna, int fila, boolean origenFichero, String valorAnterior, String valor) {
