@@ -244,8 +244,8 @@ public class DelimitadorFecha extends Delimitador{
       case 20: // PROXIMOS_30DIAS
 
         dia = fechaActual.get(Calendar.DATE); // dia de este mes
-        mes = fechaActual.get(Calendar.MONTH) + 1; // el proximo mes
-        anyo = fechaActual.get(Calendar.YEAR); // mismo a¤o
+        mes = (fechaActual.get(Calendar.MONTH) + 1) % 12; // el proximo mes
+        anyo = fechaActual.get(Calendar.YEAR) + (mes == 0 ? 1 : 0); // a¤o del proximo mes
         mesI = fechaActual.get(Calendar.MONTH); // mes actual
         anyoI = fechaActual.get(Calendar.YEAR); // mismo a¤o
         if (anyo == anyoI) {
@@ -255,10 +255,10 @@ public class DelimitadorFecha extends Delimitador{
           return "Desde el " + dia + " de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el " + dia + " de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
       case 21: // PROXIMOS_3MESES
-        mesI = fechaActual.get(Calendar.MONTH) + 1; // el proximo mes
+        mesI = fechaActual.get(Calendar.MONTH); // el mes actual
         anyoI = fechaActual.get(Calendar.YEAR); // a¤o
         fechaActual.add(Calendar.MONTH, 3); // le a¤ado 3 meses
-        mes = fechaActual.get(Calendar.MONTH) + 1; // el mes de + 3
+        mes = fechaActual.get(Calendar.MONTH); // el mes de + 3
         anyo = fechaActual.get(Calendar.YEAR); // a¤o de + 3
         if (anyo == anyoI) {
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
@@ -267,10 +267,10 @@ public class DelimitadorFecha extends Delimitador{
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
       case 22: // PROXIMOS_6MESES
-        mesI = fechaActual.get(Calendar.MONTH) + 1; // el proximo mes
+        mesI = fechaActual.get(Calendar.MONTH); // el mes actual
         anyoI = fechaActual.get(Calendar.YEAR); // a¤o
         fechaActual.add(Calendar.MONTH, 6); // le a¤ado 6 meses
-        mes = fechaActual.get(Calendar.MONTH) + 1; // el mes de + 6
+        mes = fechaActual.get(Calendar.MONTH); // el mes de + 6
         anyo = fechaActual.get(Calendar.YEAR); // a¤o de + 6
         if (anyo == anyoI) {
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
@@ -279,10 +279,10 @@ public class DelimitadorFecha extends Delimitador{
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
       case 23: // PROXIMOS_12MESES
-        mesI = fechaActual.get(Calendar.MONTH) + 1; // el proximo mes
+        mesI = fechaActual.get(Calendar.MONTH); // el mes actual
         anyoI = fechaActual.get(Calendar.YEAR); // a¤o
         fechaActual.add(Calendar.MONTH, 12); // le a¤ado 12 meses
-        mes = fechaActual.get(Calendar.MONTH) + 1; // el mes de + 12
+        mes = fechaActual.get(Calendar.MONTH); // el mes de + 12
         anyo = fechaActual.get(Calendar.YEAR); // a¤o de + 12
         if (anyo == anyoI) {
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
@@ -366,12 +366,12 @@ public class DelimitadorFecha extends Delimitador{
         dia = cdfDesde.getDia();
         mes = cdfDesde.getMes();
         anyo = cdfDesde.getAnyo();
-        fecha.set(anyo, mes, dia);
+        fecha.set(anyo, mes - 1, dia);
         // Calendar carries the extra day across month and year ends, so the day after the end of a
         // month is read back from the Calendar rather than computed by hand.
         fecha.add(Calendar.DATE, 1);
         dia = fecha.get(Calendar.DATE);
-        mes = fecha.get(Calendar.MONTH);
+        mes = fecha.get(Calendar.MONTH) + 1;
         anyo = fecha.get(Calendar.YEAR);
         break;
       case 4: // mayor o igual
@@ -540,11 +540,11 @@ public class DelimitadorFecha extends Delimitador{
         dia = cdfDesde.getDia();
         mes = cdfDesde.getMes();
         anyo = cdfDesde.getAnyo();
-        fecha.set(anyo, mes, dia);
+        fecha.set(anyo, mes - 1, dia);
         // As in getDesde, the Calendar handles stepping back across the start of a month or year.
         fecha.add(Calendar.DATE, -1);
         dia = fecha.get(Calendar.DATE);
-        mes = fecha.get(Calendar.MONTH);
+        mes = fecha.get(Calendar.MONTH) + 1;
         anyo = fecha.get(Calendar.YEAR);
         break;
       case 2: // menor o igual
