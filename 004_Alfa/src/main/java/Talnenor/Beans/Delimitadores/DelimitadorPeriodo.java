@@ -146,18 +146,10 @@ public class DelimitadorPeriodo extends Delimitador{
 				anyo = 0;
 				break;
 			case 3: // mayor
-				mes = cpDesde.getMes();
+				// The lower bound is the period code after the typed one: after 12 comes 13, the
+				// closing period, and 13 or 14 still sort below the next year's periods.
+				mes = cpDesde.getMes()+1;
 				anyo = cpDesde.getEjercicio();
-				Calendar cal = f;
-				// Calendar months are 0-based, so set(anyo, mes, 1) with a 1-based mes lands on
-				// the first day of the following month. The day added after that is only to
-				// normalise, and reading MONTH back gives 0-based mes, so the result is the same
-				// 1-based month as typed, except when mes is 12, where it rolls to January of the
-				// next year and comes back as month 0.
-				cal.set(anyo, mes, 1);
-				cal.add(Calendar.DATE,1);
-				mes=cal.get(Calendar.MONTH);
-				anyo=cal.get(Calendar.YEAR);
 				break;
 			case 4: // mayor o igual
 				mes = cpDesde.getMes();
@@ -323,12 +315,13 @@ public class DelimitadorPeriodo extends Delimitador{
 			case ANYO_HASTA_HOY:
 				mes = f.get(Calendar.MONTH)+1;
 				anyo = f.get(Calendar.YEAR);
-				return(dato>=anyo*100+1 && dato<=(anyo*100+mes));
+				return(dato>=anyo*100+(isContable()?0:1) && dato<=(anyo*100+mes));
 		  case MES_ANTERIOR:
 	  		// The 0-based MONTH is used directly as the 1-based previous month. In January this
-	  		// gives anyo*100+0, which is the opening period of the current year, not December.
+	  		// gives 0, which is turned into December of the previous year.
 	  		mes = f.get(Calendar.MONTH);
 	  		anyo =  f.get(Calendar.YEAR);
+	  		if (mes == 0) { mes = 12; anyo--;}
 	  		return(dato==anyo*100+mes);
 
 		case ANYO_ANTERIOR:
@@ -576,14 +569,11 @@ public class DelimitadorPeriodo extends Delimitador{
 				anyo = cpDesde.getEjercicio();
 				break;
 			case 1: // menor
-				mes = cpDesde.getMes();
+				// The upper bound is the period code before the typed one; before the opening
+				// period 00 comes the closing period 13 of the previous year.
+				mes = cpDesde.getMes()-1;
 				anyo = cpDesde.getEjercicio();
-				// Same 0-based shift as in getDesde: mes comes back unchanged except that 12
-				// becomes month 0 of the following year.
-				f.set(anyo, mes, 1);
-				f.add(Calendar.DATE,1);
-				mes=f.get(Calendar.MONTH);
-				anyo=f.get(Calendar.YEAR);
+				if (mes < 0) { mes = 13; anyo--;}
 				break;
 			case 2: // menor o igual
 				mes = cpDesde.getMes();
