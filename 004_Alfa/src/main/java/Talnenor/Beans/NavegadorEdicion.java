@@ -915,6 +915,7 @@ public class NavegadorEdicion extends JPanel implements Navegable
   void input_focusLost(FocusEvent e)
   {
 		CobolKey clave = faltas.getClaveActual();
+		ordenCampo = 0;
 		if (clave instanceof CobolKeyEx)
 		{
 			CobolKeyEx cka = (CobolKeyEx) clave;
@@ -936,12 +937,11 @@ public class NavegadorEdicion extends JPanel implements Navegable
   }
 	
 	/**
-	 * Reverse of ajustarValores: writes each input's text into the matching field; its panel
-	 * counter starts at 0 on each call.
+	 * Reverse of ajustarValores: writes each input's text into the matching field, walking the
+	 * panels through the shared ordenCampo that input_focusLost resets to 0.
 	 */
 	private void ajustarRegistro(int inicio, int fin)
 	{
-		int ordenCampo = 0;
 		for (int i = 0; i < campos.size(); i++)
 		{
 			CobolCampo cc = (CobolCampo) campos.get(i);
