@@ -94,11 +94,11 @@ public class PanelArbol extends JPanel implements Editable {
 		pBotonera.setLayout(gridLayout1);
 		btSubir.setGestorTeclado(this);
 		btSubir.setEtiqueta("Subir");
-		// Subir, Bajar and Borrar are all given the same key and modifier.
-		btSubir.setTecla(KeyEvent.VK_DELETE, KeyEvent.ALT_MASK);
+		// Subir, Bajar and Borrar each get their own key with the same modifier.
+		btSubir.setTecla(KeyEvent.VK_UP, KeyEvent.ALT_MASK);
 		btBajar.setGestorTeclado(this);
 		btBajar.setEtiqueta("Bajar");
-		btBajar.setTecla(KeyEvent.VK_DELETE, KeyEvent.ALT_MASK);
+		btBajar.setTecla(KeyEvent.VK_DOWN, KeyEvent.ALT_MASK);
 		arbol
 				.addTreeSelectionListener(new Talnenor.Beans.PanelArbol_arbol_treeSelectionAdapter(
 						this));
@@ -182,8 +182,13 @@ public class PanelArbol extends JPanel implements Editable {
 			almacenesPanel[c].insertar.setEnabled(false);
 			almacenesPanel[c].anadir.setEnabled(false);
 		}
-		// A null selection (for example after clearing) throws here because nodo is dereferenced
-		// without a check.
+		// A null selection (for example after clearing) leaves the move and delete buttons disabled.
+		if (nodo == null) {
+			btSubir.setEnabled(false);
+			btBorrar.setEnabled(false);
+			btBajar.setEnabled(false);
+			return;
+		}
 		btSubir.setEnabled(nodo.getPreviousLeaf() != null);
 		btBorrar.setEnabled(nodo.isLeaf());
 		btBajar.setEnabled(nodo.getNextLeaf() != null);
