@@ -62,9 +62,9 @@ public class PanelFondo extends JPanel {
 			canvas.drawImage(imagenSC.getImage(), X1, Y1, this);
 			X1 += imagenSC.getIconWidth();
 		}
-		// Right and bottom edges are anchored to the preferred size, not the current size, so they
+		// Right and bottom edges are anchored to the current size, so they
 		// may overlap the last center tile.
-		X1 = getPreferredSize().width - imagenSD.getIconWidth();
+		X1 = getWidth() - imagenSD.getIconWidth();
 		canvas.drawImage(imagenSD.getImage(), X1, Y1, this);
 
 		// Zona media
@@ -77,21 +77,21 @@ public class PanelFondo extends JPanel {
 				canvas.drawImage(imagenMC.getImage(), X1, Y1, this);
 				X1 += imagenMC.getIconWidth();
 			}
-			X1 = getPreferredSize().width - imagenMD.getIconWidth();
+			X1 = getWidth() - imagenMD.getIconWidth();
 			canvas.drawImage(imagenMD.getImage(), X1, Y1, this);
 			Y1 += imagenMC.getIconHeight();
 		}
 
 		// Zona inferior
 		X1 = 0;
-		Y1 = getPreferredSize().height - imagenIC.getIconHeight();
+		Y1 = getHeight() - imagenIC.getIconHeight();
 		canvas.drawImage(imagenII.getImage(), X1, Y1, this);
 		X1 += imagenII.getIconWidth();
 		for (int c = 0; c < getBloquesX(); c++) {
 			canvas.drawImage(imagenIC.getImage(), X1, Y1, this);
 			X1 += imagenIC.getIconWidth();
 		}
-		X1 = getPreferredSize().width - imagenID.getIconWidth();
+		X1 = getWidth() - imagenID.getIconWidth();
 		canvas.drawImage(imagenID.getImage(), X1, Y1, this);
 		
 		// Children are painted after the background so they stay on top.
