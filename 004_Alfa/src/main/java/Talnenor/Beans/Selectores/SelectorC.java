@@ -431,10 +431,11 @@ public class SelectorC extends JPanel implements BidireccionableEx {
         sru.Parar();
 				
         // With adjusting set, cambiarFila reselects the row without firing seleccionar. The flag
-        // is not cleared in this class.
+        // is cleared afterwards so later selection changes are reported.
         if (!exacto) {
             msf.setValueIsAdjusting(true);
             cambiarFila(tabla.getSelectedRow());
+            msf.setValueIsAdjusting(false);
         }
     }
     /**
@@ -571,6 +572,7 @@ public class SelectorC extends JPanel implements BidireccionableEx {
      * through HiloBidireccionalEx.
      */
     public void fin() {
+        pararHilo();
         datosTabla.removeAllFilas();
         cargarAtras(this.limiteSuperior,datosTabla.filasVisibles);
     }
@@ -587,6 +589,7 @@ public class SelectorC extends JPanel implements BidireccionableEx {
         hilo.start();
     }
     public void localizar(String texto) {
+        pararHilo();
         datosTabla.removeAllFilas();
         adelante(texto);
     }
