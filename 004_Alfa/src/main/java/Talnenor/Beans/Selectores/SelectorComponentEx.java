@@ -304,6 +304,8 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
           if(texto!=null) {
             if(texto.length()>=posicion+campo.getLongitud())
               campo.set(texto.substring(posicion,posicion+campo.getLongitud()));
+            else
+              campo.set(texto.length()>posicion ? texto.substring(posicion) : "");
           }
           else {
             campo.set("");
@@ -422,6 +424,9 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
 
       // Preguntamos antes de nada si se ha terminado el nivel
       if(valorClave.compareTo(limiteInferior)<0) {
+        break;
+      }
+      if(!reves && valorClave.compareTo(limiteSuperior)>0) {
         break;
       }
       // notificamos a los posibles componentes que queremos cargar solamente los que cojan
