@@ -178,11 +178,12 @@ public class Columna implements Cobolable
             case(CHECKBOX):
               if (ccb != null)
                 ccb.setEditable(this.editable);
+              ((CobolCheckBox) ced).setEditable(this.editable);
               break;
             case(MATRICULA):
               if (cma != null)
                 cma.setEditable(this.editable);
-              cma.setEditable(this.editable);
+              ((OLDPrumat) ced).setEditable(this.editable);
               break;
           }
       }
