@@ -52,9 +52,9 @@ public class DialogDatosModificados extends JDialog {
   CobolBoton cbNo = new CobolBoton();
   CobolBoton cbVer = new CobolBoton();
   /**
-   * The default 0 equals SI, so closing the window without a button returns SI.
+   * The default is CANCELAR, so closing the window without a button returns CANCELAR.
    */
-  private int retorno=0;
+  private int retorno=CANCELAR;
   CobolBoton cbCancelar = new CobolBoton();
   JPanel jPanel1 = new JPanel();
   VerticalFlowLayout verticalFlowLayout1 = new VerticalFlowLayout();
