@@ -26,8 +26,10 @@ public class DialogProceso extends JDialog {
   }
 
   private void jbInit() throws Exception {
-    // frame is still null here, so this only packs, centers and shows the dialog empty.
-    setFrame(frame);
+    // frame is still null here, so the dialog is only shown once setFrame receives one.
+    if (frame!=null) {
+      setFrame(frame);
+    }
     setModal(true);
   }
 
