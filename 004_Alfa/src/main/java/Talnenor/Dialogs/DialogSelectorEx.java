@@ -206,7 +206,7 @@ public class DialogSelectorEx extends JDialog implements Buscable {
     }
 	public void setSeleccionado(boolean seleccionado)
 	{
-	  this.seleccionado = true;
+	  this.seleccionado = seleccionado;
 	}
     public boolean isSeleccionado()
     {
@@ -225,8 +225,10 @@ public class DialogSelectorEx extends JDialog implements Buscable {
     	
     	// The connection is opened only when the connector is enabled and not already connected,
     	// so repeated calls reuse one connection.
-    	if (!COBOL.isConectado() && isUsarConector()) {
+    	if (isUsarConector()) {
         fichero.setConector(COBOL);
+    	}
+    	if (!COBOL.isConectado() && isUsarConector()) {
         etiqueta.setNombre("conector");
         etiqueta.setIndice(0);
         COBOL.setPordonde(etiqueta);
