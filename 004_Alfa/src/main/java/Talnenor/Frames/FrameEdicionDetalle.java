@@ -360,6 +360,10 @@ public abstract class FrameEdicionDetalle extends FrameEdicionAbstracto{
 									setEstadoRegistro(3);
 							}
 						}
+						else
+						{
+							setEstadoRegistro(2);
+						}
 					}
 					else
 					{
@@ -423,6 +427,10 @@ public abstract class FrameEdicionDetalle extends FrameEdicionAbstracto{
 								setEstadoRegistro(3);
 						}
 					}
+					else
+					{
+						setEstadoRegistro(2);
+					}
 				}
 				else
 				{
@@ -437,9 +445,6 @@ public abstract class FrameEdicionDetalle extends FrameEdicionAbstracto{
 		if (!faltanRequeridos())
 		{
 			cancelarEdiciones();
-			// The whole stored group is deleted before its rows are written again, so rows removed
-			// on screen do not stay in the file.
-			borrar();
 			MantenimientoEvent evento= new MantenimientoEvent(this);
 			fireAntesDeGuardar(evento);
 			if (!evento.isCancelado())
@@ -449,6 +454,9 @@ public abstract class FrameEdicionDetalle extends FrameEdicionAbstracto{
 				{
 					if (!evento.isPersonalizado())
 					{
+						// The whole stored group is deleted before its rows are written again, so rows removed
+						// on screen do not stay in the file.
+						borrar();
 						int fila=0;
 						// fila is incremented after each call, so the rows are written starting at
 						// 0.
@@ -490,10 +498,12 @@ public abstract class FrameEdicionDetalle extends FrameEdicionAbstracto{
 	//boton guardar
 	protected void nav_botonguardar(pulsosEvent e)
 	{
-		guardar();
-		// The file is unlocked even when guardar() returned false.
-		fichero.UNLOCK();
-		setEstadoRegistro(4);
+		// The file is unlocked only when guardar() returned true.
+		if (guardar())
+		{
+			fichero.UNLOCK();
+			setEstadoRegistro(4);
+		}
 	}
 	
 	//boton editar
