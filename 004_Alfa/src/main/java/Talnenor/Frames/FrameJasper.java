@@ -40,9 +40,11 @@ import javax.swing.filechooser.FileFilter;
 
 import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JRExporterParameter;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperPrintManager;
+import net.sf.jasperreports.engine.export.JRXlsExporter;
 import net.sf.jasperreports.view.JasperViewer;
 
 import usuarios.Origen;
@@ -455,14 +457,17 @@ public class FrameJasper extends JPanel implements Procesable{
 			"El fichero PDF ha sido correctamente generado en \n"+nombreFichero);
 		}
 		if (estado==GENERANDO_EXCEL){
-			// The "Excel" export writes Jasper XML; false leaves images out of the file rather
-			// than embedding them.
-			JasperExportManager.exportReportToXmlFile(informe, nombreFichero, false);
+			JRXlsExporter exporter=new JRXlsExporter();
+			exporter.setParameter(JRExporterParameter.JASPER_PRINT, informe);
+			exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, nombreFichero);
+			exporter.exportReport();
 			Origen.getContenedor().informar("Fichero Excel Generado",
 			"El fichero Excel ha sido correctamente generado en \n"+nombreFichero);
 		}
 	}catch(JRException ex){
 		ex.printStackTrace();
+		Origen.getContenedor().informar("ERROR EN EL INFORME",
+		"No se ha podido completar el informe:\n"+ex.getMessage());
 		setEstado(EN_CONSULTA);
 	}
     // After success a consulta opens the viewer, while print and exports go back to selection,
