@@ -9,11 +9,13 @@ import javax.swing.JPanel;
 
 import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JRExporterParameter;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperPrintManager;
 import net.sf.jasperreports.engine.JasperReport;
+import net.sf.jasperreports.engine.export.JRXlsExporter;
 import net.sf.jasperreports.view.JRViewer;
 
 import usuarios.Origen;
@@ -47,9 +49,8 @@ public class FrameMultiJasper extends FrameJasper
       for (int numeroInforme=0;numeroInforme<providers.size();numeroInforme++)
       {
         InformeProvider ip=(InformeProvider)providers.get(numeroInforme);
-        // A failed fill is only printed, so subInforme may stay null or keep a previous run's
-        // print.
-        ip.fill();
+        // A failed fill is only printed and leaves subInforme null, so that report is skipped.
+        if (ip.fill()==null) continue;
         if (getInforme()==null) setInforme(ip.subInforme);
         else
         {
@@ -73,7 +74,10 @@ public class FrameMultiJasper extends FrameJasper
       }
       if (getEstado()==5)
       {
-        JasperExportManager.exportReportToXmlFile(getInforme(),getNombreFichero(),false);
+        JRXlsExporter exporter=new JRXlsExporter();
+        exporter.setParameter(JRExporterParameter.JASPER_PRINT,getInforme());
+        exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME,getNombreFichero());
+        exporter.exportReport();
         Origen.getContenedor().informar("Fichero Excel Generado","El fichero Excel ha sido correctamente generado en \n"+getNombreFichero());
       }
     }
@@ -174,6 +178,7 @@ public class FrameMultiJasper extends FrameJasper
       {
         try
         {
+          subInforme=null;
           JRDataSource dataSource=null;
           // Passing null means the provider gets no compiled report to build its source from.
           dataSource=provider.create(null);
