@@ -411,7 +411,7 @@ public class frmJasper extends JPanel implements Procesable {
 	 */
 	public void proceso() {
 		// The viewer is cleared only after the fill succeeds. If fillReport throws, the previous
-		// result stays in pVisor, yet the state still moves to EN_CONSULTA.
+		// result stays in pVisor, the error is shown and the state returns to SELECCIONANDO.
 		try {
 			JRDataSource dataSource = provider.create(null);
 			// nombreInforme is used as the file name of a compiled report; the parameters and the
@@ -422,6 +422,9 @@ public class frmJasper extends JPanel implements Procesable {
 			pVisor.add(jrViewer, null);
 		} catch (JRException ex) {
 			ex.printStackTrace();
+			Origen.getContenedor().informar("NO SE PUEDE CONSULTAR", String.valueOf(ex.getMessage()));
+			setEstado(SELECCIONANDO);
+			return;
 		}
 		setEstado(EN_CONSULTA);
 	}
