@@ -272,9 +272,8 @@ public BotonMenu() {
       if (posicionIcono == SUPERIOR) {
         canvas.drawImage(imagen.getImage(),
                          (getWidth() - imagen.getIconWidth()) / 2, 0, this);
-        // Drawn at baseline font size from the top, so the text can overlap an icon placed above
-        // it.
-        canvas.drawString(titulo, 0, font.getSize());
+        // Drawn with its baseline one font size below the icon, so the text sits beneath it.
+        canvas.drawString(titulo, 0, imagen.getIconHeight() + font.getSize());
       }
 
       if (posicionIcono == IZQUIERDA) {
