@@ -37,6 +37,7 @@ public class MenuXML {
   private Document documento;
   public Element raiz;
   private NodeList menuItems;
+  private boolean cargaFallida;
   private static final String indentado = "  ";
 
   /**
@@ -79,11 +80,13 @@ public class MenuXML {
 
     if (cargar)
       try {
-        // A parse failure is only printed, and the code falls through to a new empty document.
+        // A parse failure is printed, and the code falls through to a new empty document. If the
+        // file exists, saving is then refused so that its contents are kept.
         documento = db.parse(fichero);
       }
       catch (Exception ex) {
         ex.printStackTrace();
+        cargaFallida = fichero.exists();
       }
 
     // Covers cargar=false as well as a failed parse. If the builder itself failed, db is null and
@@ -112,6 +115,9 @@ public class MenuXML {
      * @return Boolean.
      */
     public boolean guardar() {
+    if (cargaFallida)
+      return false;
+
     // Overwrites fichero in full with the current DOM.
     try {
       TransformerFactory tFactory = TransformerFactory.newInstance();
