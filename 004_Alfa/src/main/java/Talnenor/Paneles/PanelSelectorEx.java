@@ -150,6 +150,7 @@ public class PanelSelectorEx extends JPanel {
         flowLayout1.setHgap(20);
         flowLayout1.setVgap(2);
         cbSeleccionar.setText("Seleccionar");
+        cbSeleccionar.addActionListener(new PanelSelectorEx_cbSeleccionar_actionAdapter(this));
         cbVolver.setText("Volver");
         cbVolver.addActionListener(new PanelSelectorEx_cbVolver_actionAdapter(this));
         pBusquedaDirecta.setOpaque(false);

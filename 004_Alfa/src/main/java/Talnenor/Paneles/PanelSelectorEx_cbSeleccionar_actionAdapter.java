@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the Seleccionar button click to the panel; it is not registered in jbInit.
+ * Forwards the Seleccionar button click to the panel.
  */
 class PanelSelectorEx_cbSeleccionar_actionAdapter implements ActionListener {
     PanelSelectorEx adaptee;
