@@ -128,6 +128,9 @@ public class DialogoBuscar extends JDialog {
     });
     // Al cerrar, el Buscable deja de leer filas.
     addWindowListener(new WindowAdapter() {
+      public void windowClosing(WindowEvent e) {
+        buscable.getTabla().clearSelection();
+      }
       public void windowClosed(WindowEvent e) {
         buscable.parar();
       }
