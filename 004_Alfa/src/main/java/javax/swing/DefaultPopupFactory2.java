@@ -65,8 +65,10 @@ public class DefaultPopupFactory2 implements PopupFactory2 {
       if (ventana == null) {
         Window propietaria = referencia == null ? null : SwingUtilities.getWindowAncestor(referencia);
         ventana = new JWindow(propietaria);
-        ventana.getContentPane().add(panel, BorderLayout.CENTER);
         ventana.setFocusableWindowState(false);
+      }
+      if (panel.getParent() != ventana.getContentPane()) {
+        ventana.getContentPane().add(panel, BorderLayout.CENTER);
       }
       ventana.setBounds(limites);
       ventana.validate();
