@@ -57,7 +57,7 @@ public class LineaBuscaAgrupacion extends LineaBuscaAbstracto {
                 return new Date("1900/01/01");
             }
         }
-        if (orden.equals(" ORDER BY taxi.id.matricula")) {
+        if (orden.equals(" ORDER BY taxi.id.matricula.cobolstr") || orden.equals(" ORDER BY taxi.id.matricula")) {
             try {
                 Matricula mat = new Matricula();
                 // The typed plate is upper-cased before being set, so lower-case input matches
