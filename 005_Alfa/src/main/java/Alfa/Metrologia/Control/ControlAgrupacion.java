@@ -47,13 +47,13 @@ public class ControlAgrupacion implements NavegableWeb {
     }
 
     /**
-     * Navigation orders only by numero, ignoring serie and year, so records sharing a number
-     * across series or years are skipped by previous/next.
+     * Navigation orders by numero, then year and serie, so records sharing a number across
+     * series or years are all reached by previous/next.
      */
     public Object irPrimero() {
         Query q = em.createQuery("SELECT e FROM " + tipo
             + " e "
-            + " ORDER BY e.id.numero");
+            + " ORDER BY e.id.numero, e.id.ano, e.id.serie");
         q.setFetchSize(1);
         ScrollableResults grupo = q.scroll(ScrollMode.FORWARD_ONLY);
         if (grupo.next()) {
@@ -68,8 +68,12 @@ public class ControlAgrupacion implements NavegableWeb {
     public Object irAnterior(Object nav) {
         Agrupacion old = (Agrupacion) nav;
         Query q = em.createQuery("SELECT e FROM " + tipo
-            + " e WHERE e.id.numero < " + old.getId().getNumero()
-            + " ORDER BY e.id.numero DESC");
+            + " e WHERE e.id.numero < :numero OR (e.id.numero = :numero AND"
+            + " (e.id.ano < :ano OR (e.id.ano = :ano AND e.id.serie < :serie)))"
+            + " ORDER BY e.id.numero DESC, e.id.ano DESC, e.id.serie DESC")
+                .setInteger("numero", old.getId().getNumero())
+                .setInteger("ano", old.getId().getAno())
+                .setString("serie", old.getId().getSerie());
         q.setFetchSize(1);
         ScrollableResults grupo = q.scroll(ScrollMode.FORWARD_ONLY);
         if (grupo.next()) {
@@ -84,8 +88,12 @@ public class ControlAgrupacion implements NavegableWeb {
     public Object irSiguiente(Object nav) {
         Agrupacion old = (Agrupacion) nav;
         Query q = em.createQuery("SELECT e FROM " + tipo
-            + " e WHERE e.id.numero > " + old.getId().getNumero()
-            + " ORDER BY e.id.numero");
+            + " e WHERE e.id.numero > :numero OR (e.id.numero = :numero AND"
+            + " (e.id.ano > :ano OR (e.id.ano = :ano AND e.id.serie > :serie)))"
+            + " ORDER BY e.id.numero, e.id.ano, e.id.serie")
+                .setInteger("numero", old.getId().getNumero())
+                .setInteger("ano", old.getId().getAno())
+                .setString("serie", old.getId().getSerie());
         q.setFetchSize(1);
         ScrollableResults grupo = q.scroll(ScrollMode.FORWARD_ONLY);
         if (grupo.next()) {
@@ -100,7 +108,7 @@ public class ControlAgrupacion implements NavegableWeb {
     public Object irUltimo() {
         Query q = em.createQuery("SELECT e FROM " + tipo
             + " e "
-            + " ORDER BY e.id.numero DESC");
+            + " ORDER BY e.id.numero DESC, e.id.ano DESC, e.id.serie DESC");
         q.setFetchSize(1);
         ScrollableResults grupo = q.scroll(ScrollMode.FORWARD_ONLY);
         if (grupo.next()) {
@@ -195,10 +203,9 @@ public class ControlAgrupacion implements NavegableWeb {
             }
             double importeTasa = lin.getCantidad().doubleValue()
                     * lin.getTasa().doubleValue();
-            // Each line re-applies its own discount to the whole running base 0, including the
-            // previous lines' amounts.
-            totalTasa = (totalTasa - (totalTasa * lin.getDescuento().doubleValue()))
-                    + importeTasa;
+            // Each line's fee amount is discounted by its own discount and added to base 0.
+            totalTasa = totalTasa
+                    + (importeTasa - (importeTasa * lin.getDescuento().doubleValue()));
             double importeTotal = canPre + importeTasa;
             // Example: quantity 2, price 10, fee 1, discount 0.1 gives (20 + 2) minus 2.2, so base
             // 19.80.
@@ -363,8 +370,8 @@ public class ControlAgrupacion implements NavegableWeb {
             }
             double importeTasa = linea.getCantidad().doubleValue()
                     * linea.getTasa().doubleValue();
-            totalTasa = (totalTasa - (totalTasa * descuento / 100))
-                    + importeTasa;
+            totalTasa = totalTasa
+                    + (importeTasa - (importeTasa * descuento / 100));
             double importeTotal = canPre + importeTasa;
             importeTotal -= (importeTotal * descuento / 100);
             BigDecimal importe = new BigDecimal(importeTotal);
