@@ -69,7 +69,9 @@ public class ModeloTablaPuntos implements TableModel {
             case 0: return "<html>"+res.getPunto().getTexto()+"</html>";
             case 1: return res.isFavorable();
             case 2: return res.isDesfavorable();
-            case 3: return res.getCumpleSi();
+            case 3:
+                if (!sinConexion) return res.isNoAplica();
+                return res.getCumpleSi();
             case 4: return res.getCumpleNo();
             case 5: return res.isNoAplica();
 
@@ -105,6 +107,14 @@ public class ModeloTablaPuntos implements TableModel {
             // Comply and not comply are always set as opposites, even when the value is false.
             case 3:
                 valor=(Boolean) aValue;
+                if (!sinConexion) {
+                    res.setNoAplica(valor);
+                    if(valor.booleanValue()) {
+                        res.setDesfavorable(!valor);
+                        res.setFavorable(!valor);
+                    }
+                    break;
+                }
                 res.setCumpleSi((Boolean)aValue);
                 res.setCumpleNo(!(Boolean)aValue);
                 if(valor.booleanValue()) {
