@@ -343,6 +343,11 @@ public class Apuntes {
                         tx.rollback();
                         getEntityManager().clear();
                         return false;
+                    } catch (IOException ex) {
+                        Logger.getLogger(Apuntes.class.getName()).log(Level.SEVERE, null, ex);
+                        tx.rollback();
+                        getEntityManager().clear();
+                        return false;
                     }
                     // True means the files were uploaded and the invoices were committed as
                     // posted.
