@@ -71,6 +71,8 @@ public class BotonTeclaINTER extends JPanel{
     public void setGestorTeclado(JComponent gestor)
     {
         gestorTeclado = gestor;
+        if (codigoTecla != 0)
+            setTecla(codigoTecla, modificadores);
     }
 
     public JComponent getGestorTeclado()
