@@ -334,7 +334,7 @@ public class CampoTexto extends JFormattedTextField implements CobolableINTER {
                         else if (enentero)
                         {
                         	// quitar enteros de mas
-                        	if (i > enteros)
+                        	if (i >= enteros && s.length() > 0)
                         	{
                         	s=s.substring(1);
                         	pos--;
