@@ -40,10 +40,10 @@ public class Inspeccion implements Serializable, Comparable {
     @Temporal(TemporalType.DATE)
     private Date fecha;
     /**
-     * Removing an inspection cascades the delete to its vehicle, so a vehicle shared with other
-     * inspections is removed with it.
+     * Removing an inspection does not delete its vehicle, which may be shared with other
+     * inspections.
      */
-    @ManyToOne(fetch = FetchType.LAZY, cascade = CascadeType.REMOVE)
+    @ManyToOne(fetch = FetchType.LAZY)
     private Vehiculo vehiculo;
     @ManyToOne(fetch = FetchType.LAZY)
     private TipoInspeccion tipoInsp;
