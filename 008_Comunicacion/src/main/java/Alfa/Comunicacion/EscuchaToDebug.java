@@ -6,7 +6,7 @@ public class EscuchaToDebug extends Thread {
  
     private  Errorlocal recibir;
     private String entra;
-    public int fin=0;    
+    public volatile int fin=0;    
 
     public EscuchaToDebug(Errorlocal aqui){
       recibir=aqui;
@@ -25,6 +25,7 @@ public class EscuchaToDebug extends Thread {
 
     }
     public void Termina(){
+        fin=1;
         try{
           finalize();
           destroy();
