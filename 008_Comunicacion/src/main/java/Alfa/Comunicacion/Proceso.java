@@ -114,7 +114,7 @@ public class Proceso implements Serializable {
 			Debug.di((comando.getValor() + " " + hola + "@" + cuala));
 			try {
 				// If exec fails, the exception is only printed and proceso stays null, so a later
-				// destroy would fail at waitFor.
+				// destroy skips waitFor.
 				proceso = run.exec(comando.getValor() + " " + hola + "@"
 						+ cuala);
 			} catch (Exception ex) {
@@ -181,7 +181,8 @@ public class Proceso implements Serializable {
 			this.orden.println("STP" + "|@|");
 			// The process is told to stop and then awaited before the listeners are ended, so it
 			// can finish its output first.
-			this.proceso.waitFor();
+			if (this.proceso != null)
+				this.proceso.waitFor();
 			if(this.escuchaDebug!=null)
 				this.escuchaDebug.fin=1;
 			if(this.escuchaLocal!=null)
