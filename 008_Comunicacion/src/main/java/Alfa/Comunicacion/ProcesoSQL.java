@@ -79,14 +79,15 @@ public class ProcesoSQL {
 									 driver.getValor(),
 									 user.getValor(),
 									 password.getValor());
-			// The writer and reader are created only after inicioConexion succeeds. On a
-			// RemoteException, getOrden and getEntrada return null.
+			// The writer and reader are created only after inicioConexion succeeds. A
+			// RemoteException is rethrown as RuntimeException.
 			escritor = new EscritorSQL();
 			escritor.setSru(this.sru);
 			lector = new LectorSQL();
 			lector.setSru(this.sru);
 		} catch (RemoteException ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 	/**
