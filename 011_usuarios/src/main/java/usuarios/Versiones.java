@@ -165,7 +165,7 @@ public class Versiones extends JDialog
               prog_servi = new String(cadena);
               ultimo = prog_servi.lastIndexOf("/");
               prog_local = prog_servi.substring(ultimo + 1,prog_servi.length());
-              String unidad = programas.getValor();
+              String unidad = programas.getValor().replace('\\', '/');
               int va = unidad.lastIndexOf("/");
               // A slash at index 0 is ignored, so only entries with a folder part keep that folder
               // in the local path.
