@@ -7,13 +7,14 @@ public class Escuchalocal extends Thread {
     public  Lectorlocal recibir;
     private  Escritor mandar;
     private String entra,saca;
-    public boolean fin=false;
+    public volatile boolean fin=false;
     public boolean ini=false;
     public Escuchalocal(Lectorlocal aqui, Escritor alli){
       recibir=aqui;
       mandar=alli;
     }
     public void Termina(){
+        fin=true;
         try{
           finalize();
           destroy();
