@@ -1,6 +1,8 @@
 package Alfa.Beans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -20,5 +22,11 @@ public class UtilTest {
     assertEquals("-123,45", Util.fromStringCOBOL("0012345-", 5, 2));
     assertEquals("0,05", Util.fromStringCOBOL("+0000005", 5, 2));
     assertEquals("0", Util.fromStringCOBOL("   ", 5, 2));
+  }
+
+  @Test
+  public void cifConDigitoDeControlCero() {
+    assertTrue(Util.compruebaFiscal("B58179250"));
+    assertFalse(Util.compruebaFiscal("B58179251"));
   }
 }
