@@ -73,6 +73,9 @@ public class ListadosTest {
     par.setTipo(new TipoActuacion[] {TipoActuacion.C});
     String tipoC = textos(new ListadoActTaxi(), par);
     assertTrue(tipoC.contains(reparado) && !tipoC.contains(pendiente) && !tipoC.contains(verificada));
+    par.setTipo(new TipoActuacion[] {TipoActuacion.A, TipoActuacion.C});
+    String tipoAC = textos(new ListadoActTaxi(), par);
+    assertTrue(tipoAC.contains(reparado) && tipoAC.contains(pendiente) && tipoAC.contains(verificada));
     par.setTipo(new TipoActuacion[0]);
 
     // the taller and state filters of the actuaciones listing
