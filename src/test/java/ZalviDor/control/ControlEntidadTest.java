@@ -81,6 +81,15 @@ public class ControlEntidadTest {
     }
 
     @Test
+    public void recorrePorOtraPropiedad() {
+        ControlEstaciones porNombre = new ControlEstaciones(s);
+        porNombre.setOrdenBasico("nombre");
+        // by name: "Estación 1", "Estación 10", "Estación 11", "Estación 12", "Estación 2"
+        assertEquals("ZT010", ((Estacion) porNombre.irSiguiente(s.get(Estacion.class, "ZT001"))).getCodigo());
+        assertEquals("ZT012", ((Estacion) porNombre.irAnterior(s.get(Estacion.class, "ZT002"))).getCodigo());
+    }
+
+    @Test
     public void listasDeItems() {
         SelectItem[] items = ctl.getItems();
         assertNull(items[0].getValue());
@@ -121,6 +130,31 @@ public class ControlEntidadTest {
         } finally {
             otra.close();
         }
+    }
+
+    @Test
+    public void borrarUnaInspeccionDejaSuVehiculo() {
+        Vehiculo v = new Vehiculo();
+        v.setMatricula("5678DEF");
+        assertNull(ctl.salvar(v));
+        Inspeccion[] ins = new Inspeccion[2];
+        for (int i = 0; i < 2; i++) {
+            ins[i] = new Inspeccion();
+            ins[i].setEstacion((Estacion) s.get(Estacion.class, "ZT004"));
+            ins[i].setVehiculo(v);
+            ins[i].setFecha(new Date());
+            ins[i].setResultado(TipoResultado.F);
+            assertNull(ctl.salvar(ins[i]));
+        }
+        assertNull(ctl.borrar(ins[0]));
+        Session otra = HibernateUtil.getSessionFactory().openSession();
+        try {
+            assertNotNull(otra.get(Vehiculo.class, v.getId()));
+        } finally {
+            otra.close();
+        }
+        assertNull(ctl.borrar(ins[1]));
+        assertNull(ctl.borrar(v));
     }
 
     @Test
