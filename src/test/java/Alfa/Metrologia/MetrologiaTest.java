@@ -238,6 +238,24 @@ public class MetrologiaTest {
     }
 
     @Test
+    public void sumaDescuentaCadaLineaUnaVez() {
+        List<LineaFactura> lineas = new ArrayList<LineaFactura>();
+        for (int i = 0; i < 2; i++) {
+            LineaFactura lin = new LineaFactura();
+            lin.setCantidad(BigDecimal.ONE);
+            lin.setPrecio(new BigDecimal("100"));
+            lin.setTasa(new BigDecimal("10"));
+            lin.setDescuento(new BigDecimal("0.1"));
+            lineas.add(lin);
+        }
+        Factura f = new Factura();
+        new ControlAgrupacion(s, "Factura").suma(lineas, f);
+        // each line: (100 + 10) less 10 percent, all in base 0
+        assertEquals(new BigDecimal("99.00"), lineas.get(0).getBase());
+        assertEquals(new BigDecimal("198.00"), f.getImportes().getBase0());
+    }
+
+    @Test
     public void apuntesSubeLosFicherosYMarcaLasFacturas() throws Exception {
         Factura f = new Factura();
         f.setId(new AgrupacionClave());
