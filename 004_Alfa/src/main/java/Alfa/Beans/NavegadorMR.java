@@ -159,9 +159,9 @@ public class NavegadorMR
 
   public synchronized void removeAllNavegadorListener() {
     if (navegadorListeners != null) {
-      // Unlike add and remove, this empties the shared Vector in place, so a fire loop running at
-      // the same time sees it shrink.
-      navegadorListeners.removeAllElements();
+      // Like add and remove, this swaps in a new Vector, so a fire loop running at the same time
+      // keeps walking the old one.
+      navegadorListeners = new Vector(2);
     }
   }
 
