@@ -213,7 +213,7 @@ public class Xlista {
 
   public void setCancelado(boolean cancelado) {
     this.cancelado = cancelado;
-    if (!remoto) generador.setCancelado(true);
+    if (!remoto) generador.setCancelado(cancelado);
   }
 
 
