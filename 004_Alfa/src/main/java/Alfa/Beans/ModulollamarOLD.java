@@ -56,14 +56,14 @@ public class ModulollamarOLD extends Thread implements Llamable {
 
     public void run() {
         String mensaje="";
-        conector.conecta();
         try {
+            conector.conecta();
             // The request line is built as program name, "@", then parameters, after the fixed
             // prefix.
             conector.getOrden().println("LLA|@|PRUPARJ|@|"+nombreprograma+"@"+parametros);
             conector.getOrden().flush();
             // empezado is set only after the request is sent, so isHaymensaje keeps waiting until
-            // then; if sending throws, it is set once the run ends.
+            // then; if connecting or sending throws, it is set once the run ends.
             andando=true;
             empezado=true;
             fireConectado(new ConexionEvent(this));
