@@ -62,10 +62,10 @@ public class Modulollamar extends Thread implements Llamable {
             // prefix.
             conector.getOrden().println("LLA|@|PRUPARJ|@|"+nombreprograma+"@"+parametros);
             conector.getOrden().flush();
-            // empezado is set after the request is sent, so isHaymensaje keeps spinning until
+            // empezado is set after the request is sent, so isHaymensaje keeps waiting until
             // then; if connecting or sending throws first, it is set when the error is caught.
-            empezado=true;
             andando=true;
+            empezado=true;
             fireConectado(new ConexionEvent(this));
             while (!mensaje.equals("|FIN|")) {
                 mensaje=conector.getEntrada().readLine();
@@ -106,13 +106,17 @@ public class Modulollamar extends Thread implements Llamable {
   }
 
   /**
-   * Busy-waits until the run starts, then polls every 100 ms until a line arrives or the run
+   * Waits in 100 ms steps until the run starts, then polls every 100 ms until a line arrives or the run
    * stops.
    */
   public boolean isHaymensaje() {
       boolean haymensaje=true;
-      do {
-      } while(!isEmpezado());
+      while(!isEmpezado()) {
+          try {
+              sleep(100);
+          } catch (InterruptedException ex) {
+          }
+      }
       if (mensajes.size()<1) {
           haymensaje = false;
           do {
@@ -214,7 +218,7 @@ public class Modulollamar extends Thread implements Llamable {
      * Blocks in 100 ms steps, plus the sleep inside isAndando, until the run has finished.
      */
     public void esperaalfinal() {
-        while (isAndando()) {
+        while (!isEmpezado() || isAndando()) {
             try {
                 sleep(100);
             } catch (InterruptedException ex) {
