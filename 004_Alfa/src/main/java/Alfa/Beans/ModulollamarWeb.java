@@ -22,8 +22,8 @@ public class ModulollamarWeb extends Thread implements Llamable {
     private Conector conector = new Conector("Tomcat CitaPrevia", this.getClass().getName());
     private String nombreprograma;
     private String parametros;
-    private boolean andando = false;
-    private boolean empezado = false;
+    private volatile boolean andando = false;
+    private volatile boolean empezado = false;
     private Vector mensajes = new Vector();
 
     public ModulollamarWeb(String dd_dir) {
@@ -57,14 +57,14 @@ public class ModulollamarWeb extends Thread implements Llamable {
 
     public void run() {
         String mensaje = "";
-        conector.conecta();
         try {
+            conector.conecta();
             // The order line joins the program name and its parameters with "@"; a null name or
             // parameters is sent as the text "null".
             conector.getOrden().println("LLA|@|PRUPARJ|@|" + nombreprograma + "@" + parametros);
             conector.getOrden().flush(); // mandamos la orden de llamada al programa
-            empezado = true;
             andando = true;
+            empezado = true;
             fireConectado(new ConexionEvent(this));
             // The loop ends only on the exact line "|FIN|", which is itself queued and passed to
             // listeners. A null from readLine at end of stream throws here, so the catch ends the
@@ -77,6 +77,7 @@ public class ModulollamarWeb extends Thread implements Llamable {
                 fireDiciendo(e); // escupe el mensaje
             }
         } catch (Exception e) {
+            empezado = true;
             e.printStackTrace();
         }
         // Reached on normal end and after any exception, so andando always drops back to false and
@@ -110,13 +111,16 @@ public class ModulollamarWeb extends Thread implements Llamable {
     }
 
     /**
-     * Blocks the caller. It spins until run() has sent the order; if the call never starts, this
-     * never returns.
+     * Blocks the caller. It waits in 100 ms steps until run() has sent the order or failed.
      */
     public boolean isHaymensaje() {
         boolean haymensaje = true;
         // espera a que empiece la llamada
         while (!isEmpezado()) {
+            try {
+                Thread.sleep(100);
+            } catch (Exception ex) {
+            }
         }
         if (mensajes.size() < 1) {
             haymensaje = false;
@@ -258,7 +262,7 @@ public class ModulollamarWeb extends Thread implements Llamable {
      * so a loop pass waits about 200 ms.
      */
     public void esperaalfinal() {
-        while (this.isAndando()) {
+        while (!this.isEmpezado() || this.isAndando()) {
             try {
                 sleep(100);
             } catch (InterruptedException ex) {
