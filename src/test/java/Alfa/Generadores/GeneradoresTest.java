@@ -13,6 +13,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.util.Iterator;
 import java.util.List;
@@ -78,13 +79,18 @@ public class GeneradoresTest {
   /**
    * Consulta on the menu's "Informe" (frmUsuarios, a frmJasper): HiloListado runs the screen's
    * proceso, whose remote Xlista runs ./EJEC.sh through Ejecutor ("ejecutor" local) and fetches
-   * <user>.pdf by FTP into ftp_path; then the screen is in consult with its buttons back.
+   * <user>.pdf by FTP into ftp_path, and not the listing of a user whose name begins with this
+   * one's; then the screen is in consult with its buttons back.
    */
   @Test
   public void informe() throws Exception {
     Origen.setContenedor(new Contenedor("prueba14"));
     File pdf = new File(valor("ftp_path") + "prueba14.pdf");
     pdf.delete();
+    File otro = new File(valor("path_ftp"), "prueba14b.pdf");
+    new FileOutputStream(otro).close();
+    File otroTraido = new File(valor("ftp_path") + otro.getName());
+    otroTraido.delete();
     frmJasper pantalla = new frmUsuarios();
     pantalla.cbConsulta.doClick();
     for (int i = 0; i < 600 && pantalla.getEstado() == frmJasper.PROCESANDO; i++) Thread.sleep(100);
@@ -93,9 +99,12 @@ public class GeneradoresTest {
       assertTrue(pantalla.cbSeleccion.isEnabled() && pantalla.cbImprimir.isEnabled());
       String texto = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
       assertTrue(texto, texto.indexOf("Administrador") >= 0);
+      assertFalse(otroTraido.exists());
     } finally {
       pdf.delete();
       new File(valor("path_ftp"), "prueba14.pdf").delete();
+      otro.delete();
+      otroTraido.delete();
     }
   }
 
