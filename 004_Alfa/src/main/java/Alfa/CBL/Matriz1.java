@@ -135,13 +135,11 @@ public class Matriz1 extends CobolCampo implements Matrizable1 {
 																		// cambiado
 				valorbufx = valorx;
 		}
-		// Date fields are compared as numbers even when the field is not numeric; in that case
-		// both values stay 0, so the result is unchanged.
 		if (isPicture() || conector instanceof CobolDateField) // si hay que
 																// comprobar si
 																// ha cambiado
 																// el campo
-			if (!numerico && !(conector instanceof CobolDateField)) // comprobación
+			if (!numerico) // comprobación
 																	// de
 																	// cadenas
 				cambiado = !valorx.equals(valorbufx);
