@@ -62,9 +62,47 @@ public class ExportImportTest {
     }
   }
 
+  /** An indented file, with blank text between its elements, is imported whole. */
+  @Test
+  public void importaUnFicheroSangrado() throws Exception {
+    Origen.setContenedor(new Contenedor("prueba"));
+    File xml = File.createTempFile("fruuser", ".xml");
+    xml.deleteOnExit();
+    Files.write(xml.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<registros>\n  <registro>\n"
+        + "    <valor campo=\"RRUUSER_CLAVE\">zzz-sangrado</valor>\n"
+        + "    <valor campo=\"RRUUSER_NOMBRE\">Sangrado</valor>\n  </registro>\n</registros>\n")
+        .getBytes("UTF-8"));
+    Conector conexion = new Conector("prueba", getClass().getName());
+    conexion.setPordonde(OLDAplicacion.COBOLConector);
+    FRUUSER f = new FRUUSER();
+    f.setConector(conexion);
+    f.OPEN_I_O();
+    try {
+      sangrado(f).DELETE();
+
+      frmImport importa = new frmImport();
+      importa.tfCOBOL.set("FRUUSER");
+      importa.tfXML.set(xml.getPath());
+      importa.cbExportar.doClick();
+
+      assertFalse(sangrado(f).READ());
+      assertEquals("Sangrado", f.getRRUUSER_NOMBRE());
+    } finally {
+      sangrado(f).DELETE();
+      f.CLOSE();
+      conexion.desconecta();
+    }
+  }
+
   private static FRUUSER clave(FRUUSER f) {
     f.initAll();
     f.setRRUUSER_CLAVE("zzz-exporta");
+    return f;
+  }
+
+  private static FRUUSER sangrado(FRUUSER f) {
+    f.initAll();
+    f.setRRUUSER_CLAVE("zzz-sangrado");
     return f;
   }
 }
