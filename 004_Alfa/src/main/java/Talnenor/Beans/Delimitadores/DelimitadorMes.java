@@ -83,7 +83,7 @@ public String getAlcance() {
 
 /**
  * Lower bound for the selected option. The upper bound comes from the "hasta" getters: "sea en"
- * gives desde..desde, "sea antes de" gives 0..desde, and "sea después de" gives desde..13.
+ * gives desde..desde, "sea antes de" gives 0..desde, and "sea después de" gives desde+1..13.
  */
 public BigDecimal getDesdeBD() {
   OpcionDelimitador opcion=(OpcionDelimitador)this.cbTipo.getSelectedItem();
@@ -95,7 +95,7 @@ public BigDecimal getDesdeBD() {
 	case 2: //"sea antes de o en"
 		return new BigDecimal(MIN_VALUE);
 	case 3: //"sea después de"
-		return ccbDesde.asBigDecimal();
+		return ccbDesde.asBigDecimal().add(BigDecimal.ONE);
 	case 4: //"sea después de o en"
 		return ccbDesde.asBigDecimal();
 	// "no sea en" cannot be expressed as one range, so it returns the full 0..13 span; callers
@@ -123,7 +123,7 @@ public BigDecimal getDesdeBD() {
 	case 2: //"sea antes de o en"
 		return 0;
 	case 3: //"sea después de"
-		return ccbDesde.asDouble();
+		return ccbDesde.asDouble() + 1;
 	case 4: //"sea después de o en"
 		return ccbDesde.asDouble();
 	case 5: //"no sea en"
@@ -147,7 +147,7 @@ public long getDesdeL() {
 	case 2: //"sea antes de o en"
 		return 0;
 	case 3: //"sea después de"
-		return ccbDesde.asLong();
+		return ccbDesde.asLong() + 1;
 	case 4: //"sea después de o en"
 		return ccbDesde.asLong();
 	case 5: //"no sea en"
@@ -174,7 +174,7 @@ public String getDesde() {
 	case 2: //"sea antes de o en"
 		return "";
 	case 3: //"sea después de"
-		return ccbDesde.asString();
+		return new java.text.DecimalFormat("00").format(ccbDesde.asLong() + 1);
 	case 4: //"sea después de o en"
 		return ccbDesde.asString();
 	case 5: //"no sea en"
