@@ -440,9 +440,9 @@ public class SelectorC extends JPanel implements BidireccionableEx {
     }
     /**
      * Copies texto into the key fields. For a composite key, each field takes the next slice of
-     * its own length; a field whose slice goes past the end of texto keeps its old value. For
-     * example, with lengths 3 and 5 and texto "ABC12", the first field gets "ABC" and the second
-     * is left unchanged. Returns the last key field, or null if there is none.
+     * its own length; a field whose slice goes past the end of texto takes what is left of texto,
+     * or blank. For example, with lengths 3 and 5 and texto "ABC12", the first field gets "ABC"
+     * and the second "12". Returns the last key field, or null if there is none.
      */
     private Campo posicionarFichero(String texto) {
         int posicion=0;
@@ -459,6 +459,8 @@ public class SelectorC extends JPanel implements BidireccionableEx {
                         if (texto.length()>=posicion+campo.getLongitud()) {
                             campo.set(texto.substring(posicion,
                                 posicion+campo.getLongitud()));
+                        } else {
+                            campo.set(texto.length()>posicion ? texto.substring(posicion) : "");
                         }
                     } else {
                         campo.set("");
@@ -543,6 +545,7 @@ public class SelectorC extends JPanel implements BidireccionableEx {
             }
             msf.setValueIsAdjusting(true);
             cambiarFila(tabla.getSelectedRow());
+            msf.setValueIsAdjusting(false);
         }
     }
     public void activar() {
