@@ -1,0 +1,45 @@
+package Talnenor.Beans.Delimitadores;
+
+import static org.junit.Assert.assertEquals;
+
+import Talnenor.Beans.CobolMesDelimitador;
+
+import org.junit.Test;
+
+/**
+ * The range a filter panel hands to a report or a file read ($X_D/$X_H, isEnLimites) for "greater
+ * than" and "less than": the given value itself stays out, as isValido has it.
+ */
+public class DelimitadoresTest {
+
+  @Test
+  public void mayorYMenorQueDejanFueraElValorDado() {
+    DelimitadorFecha fecha = new DelimitadorFecha();
+    fecha.setDesde("31012024");
+    fecha.setTipo(3); // sea mayor que
+    assertEquals("01022024", fecha.getDesde());
+    fecha.setDesde("01032024");
+    fecha.setTipo(1); // sea menor que
+    assertEquals("29022024", fecha.getHasta());
+
+    DelimitadorPeriodo periodo = new DelimitadorPeriodo();
+    periodo.setDesde("202312");
+    periodo.setTipo(3); // sea mayor que: el cierre (13) va tras diciembre
+    assertEquals("202313", periodo.getDesde());
+    periodo.setDesde("202301");
+    periodo.setTipo(1); // sea menor que: la apertura (00) va antes de enero
+    assertEquals("202300", periodo.getHasta());
+
+    DelimitadorMes mes = new DelimitadorMes();
+    mes.setDesde("10");
+    mes.setTipo(3); // sea después de
+    assertEquals(11, mes.getDesdeL());
+    assertEquals("11", mes.getDesde());
+
+    CobolMesDelimitador cobolMes = new CobolMesDelimitador();
+    cobolMes.setDesde("10");
+    cobolMes.setTipo(3); // sea después de
+    assertEquals(11, cobolMes.getDesdeL());
+    assertEquals("11", cobolMes.getDesde());
+  }
+}
