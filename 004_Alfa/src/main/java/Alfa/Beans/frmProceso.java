@@ -261,6 +261,9 @@ public class frmProceso
         ctpPestanyas.setEnabledAt(2, false);
         ctpPestanyas.setSelectedComponent(pPostseleccion);
         cbCancelarPost.setEnabled(true);
+        cbSeleccion.setEnabled(false);
+        cbProcesar.setEnabled(false);
+        cbSalir.setEnabled(false);
         break;
       case POSTSELECCIONANDO:
         ctpPestanyas.setEnabledAt(0, false);
