@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Alfa.Beans.MantenimientoEvent;
+import Alfa.Beans.MantenimientoListener;
 import Alfa.Beans.OLDAplicacion;
+import Alfa.CBL.Campo;
 import Alfa.CBL.Conector;
 import Alfa.CBL.RU.FRUUSER;
 
 import Talnenor.Beans.Campos.Texto;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +49,94 @@ public class FrameEdicionTest {
       fondo.add(nombre);
       setFondo(fondo);
       addIdentificador(clave);
+    }
+  }
+
+  /**
+   * A detail screen: the records whose key starts with the same five characters are one group;
+   * the group (an identifier) is on screen and the names of its records are its rows.
+   */
+  static class Grupos extends FrameEdicionDetalle {
+    Texto grupo = new Texto();
+    List<String> filas = new ArrayList<String>();
+    FRUUSER f;
+
+    Grupos(FRUUSER f) {
+      this.f = f;
+      new Campo(f, "GRUPO", false, 5, 0, false, 0, 5, "X").setConector(grupo);
+      setFichero(f);
+      JPanel fondo = new JPanel();
+      fondo.add(grupo);
+      setFondo(fondo);
+      addIdentificador(grupo);
+    }
+
+    public String getClaveGrupo() {
+      String clave = f.getRRUUSER_CLAVE();
+      return clave.length() > 5 ? clave.substring(0, 5) : clave;
+    }
+
+    public void registroLeido() {
+      filas.add(f.getRRUUSER_NOMBRE());
+    }
+
+    public boolean guardarRegistro(int fila) {
+      if (fila >= filas.size()) return false;
+      clave(f, grupo.asString().trim() + "-" + fila).setRRUUSER_NOMBRE(filas.get(fila));
+      return true;
+    }
+  }
+
+  /**
+   * A save that a listener cancels (as a check before saving does) keeps the stored group and the
+   * screen in edition.
+   */
+  @Test
+  public void detalleCanceladoNoPierdeElGrupo() throws Exception {
+    Origen.setContenedor(new Contenedor("prueba") {
+      public boolean preguntar(String titulo, String pregunta) { return true; }
+    });
+    Conector conexion = new Conector("prueba", getClass().getName());
+    conexion.setPordonde(OLDAplicacion.COBOLConector);
+    FRUUSER f = new FRUUSER();
+    f.setConector(conexion);
+    f.OPEN_I_O();
+    try {
+      clave(f, "zzzg1-0").DELETE();
+      clave(f, "zzzg1-1").DELETE();
+      clave(f, "zzzg1-0").setRRUUSER_NOMBRE("Uno");
+      assertFalse(f.WRITE());
+      clave(f, "zzzg1-1").setRRUUSER_NOMBRE("Dos");
+      assertFalse(f.WRITE());
+      clave(f, "");
+
+      Grupos pantalla = new Grupos(f);
+      // the group exists: the screen asks, then reads it for edition
+      pantalla.grupo.set("zzzg1");
+      assertEquals("[Uno, Dos]", pantalla.filas.toString());
+      assertEquals(3, pantalla.getEstadoRegistro());
+
+      pantalla.addMantenimientoListener((MantenimientoListener) Proxy.newProxyInstance(
+          getClass().getClassLoader(), new Class[] {MantenimientoListener.class}, new InvocationHandler() {
+            public Object invoke(Object proxy, Method metodo, Object[] argumentos) throws Exception {
+              if (metodo.getDeclaringClass() == Object.class) return metodo.invoke(this, argumentos);
+              if (metodo.getName().equals("antesDeGuardar")) ((MantenimientoEvent) argumentos[0]).cancelar();
+              return null;
+            }
+          }));
+      pantalla.filas.set(1, "Dos bis");
+      pulsa(pantalla.getNavegador().getGuardar().getBoton());
+      assertEquals(3, pantalla.getEstadoRegistro());
+      assertFalse(clave(f, "zzzg1-0").READ());
+      assertEquals("Uno", f.getRRUUSER_NOMBRE());
+      assertFalse(clave(f, "zzzg1-1").READ());
+      assertEquals("Dos", f.getRRUUSER_NOMBRE());
+    } finally {
+      f.desconectar();
+      clave(f, "zzzg1-0").DELETE();
+      clave(f, "zzzg1-1").DELETE();
+      f.CLOSE();
+      conexion.desconecta();
     }
   }
 
