@@ -12,7 +12,10 @@ import Alfa.CBL.Conector;
 import Alfa.CBL.RU.FRUUSER;
 
 import Talnenor.Beans.Campos.Texto;
+import Talnenor.Dialogs.DialogDatosModificados;
 
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -21,6 +24,7 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -196,6 +200,65 @@ public class FrameEdicionTest {
       f.desconectar();
       clave(f, "zzzz-1").DELETE();
       clave(f, "zzzz-2").DELETE();
+      f.CLOSE();
+      conexion.desconecta();
+    }
+  }
+
+  /**
+   * Leaving a changed record asks whether to save it; closing that question with the window's
+   * close control, as the Cancel button does, neither saves nor leaves the record.
+   */
+  @Test
+  public void cerrarLaPreguntaDeDatosModificadosNoGuarda() throws Exception {
+    Origen.setContenedor(new Contenedor("prueba") {
+      public boolean preguntar(String titulo, String pregunta) { return true; }
+    });
+    Conector conexion = new Conector("prueba", getClass().getName());
+    conexion.setPordonde(OLDAplicacion.COBOLConector);
+    FRUUSER f = new FRUUSER();
+    f.setConector(conexion);
+    f.OPEN_I_O();
+    try {
+      clave(f, "zzzm-1").DELETE();
+      clave(f, "zzzm-1").setRRUUSER_NOMBRE("Uno");
+      assertFalse(f.WRITE());
+      clave(f, "");
+
+      Usuarios pantalla = new Usuarios(f);
+      pantalla.clave.set("zzzm-1");
+      assertEquals("Uno", pantalla.nombre.asString().trim());
+      // typed, still in the field
+      pantalla.nombre.ctf.setText("Uno bis");
+      Thread cierre = new Thread() {
+        public void run() {
+          for (int intento = 0; intento < 100; intento++) {
+            Window[] ventanas = Window.getWindows();
+            for (int i = 0; i < ventanas.length; i++) {
+              final Window ventana = ventanas[i];
+              if (ventana instanceof DialogDatosModificados && ventana.isShowing()) {
+                SwingUtilities.invokeLater(new Runnable() {
+                  public void run() {
+                    ventana.dispatchEvent(new WindowEvent(ventana, WindowEvent.WINDOW_CLOSING));
+                  }
+                });
+                return;
+              }
+            }
+            try { Thread.sleep(100); } catch (InterruptedException ex) { return; }
+          }
+        }
+      };
+      cierre.start();
+      pulsa(pantalla.getNavegador().getPrimero().getBoton());
+      cierre.join();
+      assertEquals("zzzm-1", pantalla.clave.asString().trim());
+      assertEquals("Uno bis", pantalla.nombre.asString().trim());
+      assertFalse(clave(f, "zzzm-1").READ());
+      assertEquals("Uno", f.getRRUUSER_NOMBRE());
+    } finally {
+      f.desconectar();
+      clave(f, "zzzm-1").DELETE();
       f.CLOSE();
       conexion.desconecta();
     }
