@@ -498,9 +498,7 @@ public class NavegadorEdicion extends JPanel implements Navegable
   {
     if (navegadorListeners != null)
     {
-      // Unlike add and remove this empties the shared Vector in place, so a fire loop running at
-      // that moment sees it change.
-      navegadorListeners.removeAllElements();
+      navegadorListeners = new Vector(2);
     }
   }
 
