@@ -466,6 +466,7 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
     if(!exacto) {
       msf.setValueIsAdjusting(true);
       cambiarFila(tabla.getSelectedRow());
+      msf.setValueIsAdjusting(false);
     }
   }
   public void cargarAtras(String texto,int numeroFilas) {
@@ -531,10 +532,11 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
     ficheroPrincipal.setIgnorelock(ignorarBloqueos);  
     msf.setValueIsAdjusting(true);
     cambiarFila(tabla.getSelectedRow());
+    msf.setValueIsAdjusting(false);
   }
   public void fin (){
-    datosTabla.removeAllFilas();
     pararHilo();
+    datosTabla.removeAllFilas();
     // Reads backwards from the upper limit to fill the last page.
     hilo=new HiloBidireccionalEx(this,limiteSuperior,datosTabla.filasVisibles);
     hilo.start();
@@ -562,6 +564,7 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
     cargarAdelante(texto,datosTabla.filasVisibles,true);
     msf.setValueIsAdjusting(true);
     msf.setSelectionInterval(0,0);
+    msf.setValueIsAdjusting(false);
   }
   public void addSqlCampo(CampoSQL campo) {
     camposSQL.add(campo);
