@@ -495,7 +495,7 @@ public class frmProceso
     this.cds=cds;
     if (cds!=null)
       cds.abrir();
-    if (nombreInforme!=null)
+    if (cds!=null && nombreInforme!=null)
       ajustarInforme();
   }
   
