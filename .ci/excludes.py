@@ -14,7 +14,7 @@ Usage: .ci/excludes.py [--dry] [--try P1 P2 ...]
 """
 import glob, re, subprocess, sys, tempfile
 
-ROOTS = sorted(glob.glob("0*_*/src/main/java")) + ["stubs"]
+ROOTS = ["src/main/java", "stubs"]
 TESTS = "src/test/java"
 POM = "pom.xml"
 
