@@ -159,13 +159,13 @@ public class PRUUSER extends frmMantenimientoSimple
 	    menu.setEtiquetaComp(l_menu);
 	    falta.setAnchoEtiqueta(0);
 	    falta.setEtiqueta("Fecha de alta:");
-	    falta.setFormatoFecha(1);
+	    falta.setFormatoFecha(CobolDateField.AAAAMMDD);
 	    fbaja.setAnchoEtiqueta(0);
 	    fbaja.setEtiqueta("Fecha de baja:");
-	    fbaja.setFormatoFecha(1);
+	    fbaja.setFormatoFecha(CobolDateField.AAAAMMDD);
 	    fpasswd.setAnchoEtiqueta(0);
 	    fpasswd.setEtiqueta("Fecha clave:");
-	    fpasswd.setFormatoFecha(1);
+	    fpasswd.setFormatoFecha(CobolDateField.AAAAMMDD);
 	    xYLayout1.setWidth(696);
 	    xYLayout1.setHeight(552);
 	    foto.setBorder(BorderFactory.createLineBorder(Color.black));
