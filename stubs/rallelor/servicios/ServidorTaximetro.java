@@ -151,7 +151,7 @@ public class ServidorTaximetro implements ServicioTaximetro {
    * actuación.
    */
   private Actuacion pendiente(String matricula, String codVerificador) {
-    Verificador veri = (Verificador) control.getEntityManager().find(Verificador.class, Long.valueOf(codVerificador.trim()));
+    Verificador veri = control.getEntityManager().find(Verificador.class, Long.valueOf(codVerificador.trim()));
     if (veri == null) {
       return null;
     }
