@@ -93,33 +93,33 @@ public class InicioTest {
     });
     PRUUSER p = (PRUUSER) ((Container) contenedor.getPestanyas().getComponentAt(0)).getComponent(0);
     try {
-      for (String u : new String[] {"prueba13a", "prueba13b"}) {
+      for (String u : new String[] {"prueba-ua", "prueba-ub"}) {
         p.getNavegador().Nuevo.getBoton().doClick();
         // Not the password of the user shown before
         assertEquals("", new String(p.passwd.getPassword()));
         p.user.set(u);
         p.passwd.setText("clave" + u.charAt(8));
         p.nombre.setText("Nombre " + u);
-        p.tlfno.setText("600000013");
+        p.tlfno.setText("600000001");
         p.getNavegador().Guardar.getBoton().doClick();
         assertEquals(u, Inicio.entrar(elige(u), "clave" + u.charAt(8)));
-        assertEquals("600000013", elige(u).fruuser.getRRUUSER_TLF());
+        assertEquals("600000001", elige(u).fruuser.getRRUUSER_TLF());
         for (String f : new String[] {"general.menu", "CobolFormat.xml", "CobolFormat.dtd"})
           assertEquals(f, new File("usuarios/root/" + f).length(), new File("usuarios/" + u + "/" + f).length());
       }
       // The first one again, by its key, with another name
       p.getNavegador().Nuevo.getBoton().doClick();
-      p.user.set("prueba13a");
+      p.user.set("prueba-ua");
       p.user_focusLost(null);
-      assertEquals("Nombre prueba13a", p.nombre.getText().trim());
+      assertEquals("Nombre prueba-ua", p.nombre.getText().trim());
       p.nombre.setText("Otro nombre");
       p.getNavegador().Guardar.getBoton().doClick();
-      assertEquals("Otro nombre", elige("prueba13a").fruuser.getRRUUSER_NOMBRE());
+      assertEquals("Otro nombre", elige("prueba-ua").fruuser.getRRUUSER_NOMBRE());
       // No Usuario, no record
       p.getNavegador().Nuevo.getBoton().doClick();
-      p.nombre.setText("prueba13 sin usuario");
+      p.nombre.setText("prueba-u sin usuario");
       p.getNavegador().Guardar.getBoton().doClick();
-      assertFalse(elige("").fruuser.getRRUUSER_NOMBRE().startsWith("prueba13"));
+      assertFalse(elige("").fruuser.getRRUUSER_NOMBRE().startsWith("prueba-u"));
     } finally {
       p.conector.desconecta();
       contenedor.getDesktop().dispose();
@@ -128,7 +128,7 @@ public class InicioTest {
       FRUUSER f = new FRUUSER();
       f.setConector(conexion);
       f.OPEN_I_O();
-      for (String u : new String[] {"prueba13a", "prueba13b"}) {
+      for (String u : new String[] {"prueba-ua", "prueba-ub"}) {
         f.initAll();
         f.setRRUUSER_CLAVE(u);
         f.DELETE();

@@ -84,10 +84,10 @@ public class GeneradoresTest {
    */
   @Test
   public void informe() throws Exception {
-    Origen.setContenedor(new Contenedor("prueba14"));
-    File pdf = new File(valor("ftp_path") + "prueba14.pdf");
+    Origen.setContenedor(new Contenedor("prueba-informe"));
+    File pdf = new File(valor("ftp_path") + "prueba-informe.pdf");
     pdf.delete();
-    File otro = new File(valor("path_ftp"), "prueba14b.pdf");
+    File otro = new File(valor("path_ftp"), "prueba-informe-b.pdf");
     new FileOutputStream(otro).close();
     File otroTraido = new File(valor("ftp_path") + otro.getName());
     otroTraido.delete();
@@ -102,7 +102,7 @@ public class GeneradoresTest {
       assertFalse(otroTraido.exists());
     } finally {
       pdf.delete();
-      new File(valor("path_ftp"), "prueba14.pdf").delete();
+      new File(valor("path_ftp"), "prueba-informe.pdf").delete();
       otro.delete();
       otroTraido.delete();
     }
