@@ -1,4 +1,4 @@
-// Talnenor.Beans.CobolToggleC: a two-state button bound to a one-character record field; it plays the role of Alfa.Beans.CobolCheckBox, which it is, drawn as a toggle button.
+// Talnenor.Beans.CobolToggleC: a two-state button bound to a one-character record field: Alfa.Beans.CobolCheckBox drawn as a toggle button.
 package Talnenor.Beans;
 
 import Alfa.Beans.CobolCheckBox;

@@ -1,4 +1,4 @@
-// Talnenor.Beans.ExtendedTextField: the fixed-width inputs of NavegadorEdicion's direct search (written from its users).
+// Talnenor.Beans.ExtendedTextField: the fixed-width inputs of NavegadorEdicion's direct search.
 package Talnenor.Beans;
 
 import java.awt.event.FocusEvent;

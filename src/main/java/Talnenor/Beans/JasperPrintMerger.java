@@ -1,4 +1,4 @@
-// Talnenor.Beans.JasperPrintMerger: joins two filled reports into one (written from its user, FrameMultiJasper).
+// Talnenor.Beans.JasperPrintMerger: joins two filled reports into one, for FrameMultiJasper.
 package Talnenor.Beans;
 
 import java.util.List;

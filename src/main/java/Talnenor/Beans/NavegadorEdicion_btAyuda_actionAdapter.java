@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_btAyuda_actionAdapter: the Ayuda button of NavegadorEdicion (written from its user).
+// Talnenor.Beans.NavegadorEdicion_btAyuda_actionAdapter: the Ayuda button of NavegadorEdicion.
 package Talnenor.Beans;
 
 import Alfa.Beans.pulsosEvent;

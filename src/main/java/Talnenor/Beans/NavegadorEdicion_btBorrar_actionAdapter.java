@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_btBorrar_actionAdapter: the Borrar button of NavegadorEdicion (written from its user).
+// Talnenor.Beans.NavegadorEdicion_btBorrar_actionAdapter: the Borrar button of NavegadorEdicion.
 package Talnenor.Beans;
 
 import Alfa.Beans.pulsosEvent;

@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_btNuevo_actionAdapter: the Nuevo button of NavegadorEdicion (written from its user).
+// Talnenor.Beans.NavegadorEdicion_btNuevo_actionAdapter: the Nuevo button of NavegadorEdicion.
 package Talnenor.Beans;
 
 import Alfa.Beans.pulsosEvent;

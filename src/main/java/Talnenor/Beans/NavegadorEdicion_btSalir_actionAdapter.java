@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_btSalir_actionAdapter: the Salir button of NavegadorEdicion (written from its user).
+// Talnenor.Beans.NavegadorEdicion_btSalir_actionAdapter: the Salir button of NavegadorEdicion.
 package Talnenor.Beans;
 
 import Alfa.Beans.pulsosEvent;

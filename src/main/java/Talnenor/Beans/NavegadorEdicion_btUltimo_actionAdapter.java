@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_btUltimo_actionAdapter: the Ultimo button of NavegadorEdicion (written from its user).
+// Talnenor.Beans.NavegadorEdicion_btUltimo_actionAdapter: the Ultimo button of NavegadorEdicion.
 package Talnenor.Beans;
 
 import Alfa.Beans.pulsosEvent;

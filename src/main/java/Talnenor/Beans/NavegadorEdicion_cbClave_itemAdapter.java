@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_cbClave_itemAdapter: the key chooser of NavegadorEdicion (written from its user).
+// Talnenor.Beans.NavegadorEdicion_cbClave_itemAdapter: the key chooser of NavegadorEdicion.
 package Talnenor.Beans;
 
 import java.awt.event.ItemEvent;

@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_fichero_moviregAdapter: record moves of the file that NavegadorEdicion browses (written from its user).
+// Talnenor.Beans.NavegadorEdicion_fichero_moviregAdapter: record moves of the file that NavegadorEdicion browses.
 package Talnenor.Beans;
 
 import Alfa.CBL.moviregEvent;

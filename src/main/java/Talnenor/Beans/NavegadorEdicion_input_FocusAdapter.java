@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_input_FocusAdapter: the direct-search inputs of NavegadorEdicion (written from its user).
+// Talnenor.Beans.NavegadorEdicion_input_FocusAdapter: the direct-search inputs of NavegadorEdicion.
 package Talnenor.Beans;
 
 import java.awt.event.FocusAdapter;

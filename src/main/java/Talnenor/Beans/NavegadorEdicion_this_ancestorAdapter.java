@@ -1,4 +1,4 @@
-// Talnenor.Beans.NavegadorEdicion_this_ancestorAdapter: binds the keys of NavegadorEdicion once it is placed (written from its user).
+// Talnenor.Beans.NavegadorEdicion_this_ancestorAdapter: binds the keys of NavegadorEdicion once it is placed.
 package Talnenor.Beans;
 
 import javax.swing.event.AncestorEvent;

@@ -1,4 +1,4 @@
-// Talnenor.Beans.Nodo: the tree node of Arbol and PanelArbol (written from its users).
+// Talnenor.Beans.Nodo: the tree node of Arbol and PanelArbol.
 package Talnenor.Beans;
 
 import javax.swing.Icon;

@@ -1,4 +1,4 @@
-// Talnenor.Beans.PanelNodo: the editor panel of one kind of node in PanelArbol (written from its users).
+// Talnenor.Beans.PanelNodo: the editor panel of one kind of node in PanelArbol.
 package Talnenor.Beans;
 
 import java.awt.event.ActionEvent;

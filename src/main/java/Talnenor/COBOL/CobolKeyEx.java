@@ -1,4 +1,4 @@
-// Talnenor.COBOL.CobolKeyEx: a record key made of several fields (written from its users).
+// Talnenor.COBOL.CobolKeyEx: a record key made of several fields.
 package Talnenor.COBOL;
 
 import Alfa.Beans.CobolKey;

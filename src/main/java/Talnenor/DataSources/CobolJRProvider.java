@@ -1,4 +1,4 @@
-// CobolJRProvider: base of the data providers of the JasperReports report screens (written from its users, the Talnenor.Frames report frames).
+// CobolJRProvider: base of the data providers of the JasperReports report screens.
 package Talnenor.DataSources;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Talnenor.Frames.FrameEdicionAbstracto: the base of the edition screens FrameEdicion, FrameEdicionDetalle and FrameEdicionRelativo (written from its users).
+// Talnenor.Frames.FrameEdicionAbstracto: the base of the edition screens FrameEdicion, FrameEdicionDetalle and FrameEdicionRelativo.
 package Talnenor.Frames;
 
 import Alfa.Beans.Cobolable;

@@ -1,4 +1,4 @@
-// Talnenor.Interfaces.BidireccionableEx: what HiloBidireccionalEx runs on a selector (written from its users).
+// Talnenor.Interfaces.BidireccionableEx: what HiloBidireccionalEx runs on a selector.
 package Talnenor.Interfaces;
 
 /**

@@ -1,4 +1,4 @@
-// Talnenor.Interfaces.NavegadorEdicionListener: the buttons of NavegadorEdicion (written from its users).
+// Talnenor.Interfaces.NavegadorEdicionListener: the buttons of NavegadorEdicion.
 package Talnenor.Interfaces;
 
 import Alfa.Beans.pulsosEvent;

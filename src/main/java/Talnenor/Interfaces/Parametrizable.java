@@ -1,4 +1,4 @@
-// Talnenor.Interfaces.Parametrizable: a field that can be tied to a named parameter (written from its implementors).
+// Talnenor.Interfaces.Parametrizable: a field that can be tied to a named parameter.
 package Talnenor.Interfaces;
 
 /**

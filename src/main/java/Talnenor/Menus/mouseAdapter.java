@@ -1,4 +1,4 @@
-// Talnenor.Menus.mouseAdapter: the mouse adapter of BotonMenu (written from its user).
+// Talnenor.Menus.mouseAdapter: the mouse adapter of BotonMenu.
 package Talnenor.Menus;
 
 import java.awt.event.MouseAdapter;

@@ -1,4 +1,4 @@
-// Talnenor.Paneles.PanelEstandar: a panel that groups fields under a title (written from its users).
+// Talnenor.Paneles.PanelEstandar: a panel that groups fields under a title.
 package Talnenor.Paneles;
 
 import Alfa.Beans.CobolFormat;

@@ -1,4 +1,4 @@
-// Talnenor.Beans.Campos.FechaEnlazableC: the date editor and renderer of the date columns of Talnenor.Beans.Tabla (written from its users); a CobolFechaE that knows its Columna.
+// Talnenor.Beans.Campos.FechaEnlazableC: the date editor and renderer of the date columns of Talnenor.Beans.Tabla; a CobolFechaE that knows its Columna.
 package Talnenor.Beans.Campos;
 
 import Alfa.Beans.CobolFechaE;

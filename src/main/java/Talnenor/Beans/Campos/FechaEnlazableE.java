@@ -1,4 +1,4 @@
-// Talnenor.Beans.Campos.FechaEnlazableE: the date editor inside FechaEnlazable; it plays the role of Alfa.Beans.CobolFechaE, which it is.
+// Talnenor.Beans.Campos.FechaEnlazableE: the date editor inside FechaEnlazable: Alfa.Beans.CobolFechaE under this name.
 package Talnenor.Beans.Campos;
 
 import Alfa.Beans.CobolFechaE;

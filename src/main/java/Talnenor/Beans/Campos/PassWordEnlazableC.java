@@ -1,4 +1,4 @@
-// Talnenor.Beans.Campos.PassWordEnlazableC: the password field inside PassWordEnlazable, bound to a record field (written from its users).
+// Talnenor.Beans.Campos.PassWordEnlazableC: the password field inside PassWordEnlazable, bound to a record field.
 package Talnenor.Beans.Campos;
 
 import Alfa.Beans.Ayudable;

@@ -1,4 +1,4 @@
-// Talnenor.Beans.Campos.TextoCE: the text field inside Texto; it plays the role of Alfa.Beans.CobolTextFieldE, which it is.
+// Talnenor.Beans.Campos.TextoCE: the text field inside Texto: Alfa.Beans.CobolTextFieldE under this name.
 package Talnenor.Beans.Campos;
 
 import Alfa.Beans.CobolTextFieldE;

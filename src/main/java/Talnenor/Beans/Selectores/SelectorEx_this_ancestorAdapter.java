@@ -1,4 +1,4 @@
-// Talnenor.Beans.Selectores.SelectorEx_this_ancestorAdapter: rebinds the keys of SelectorEx once it is placed (written from its user).
+// Talnenor.Beans.Selectores.SelectorEx_this_ancestorAdapter: rebinds the keys of SelectorEx once it is placed.
 package Talnenor.Beans.Selectores;
 
 import javax.swing.event.AncestorEvent;

@@ -1,4 +1,4 @@
-// Talnenor.Beans.Tabla.Tabla: the data table whose columns are Columna; it plays the role of Alfa.Beans.CobolTabla, which it is, with Columna in place of ColumnaTabla.
+// Talnenor.Beans.Tabla.Tabla: the data table whose columns are Columna: Alfa.Beans.CobolTabla with Columna in place of ColumnaTabla.
 package Talnenor.Beans.Tabla;
 
 import Alfa.Beans.CobolTabla;

@@ -1,4 +1,4 @@
-// es.talrelor.util.BusquedaDialogo: the search dialog of frmMantenimientoSimpleINTER (written from its user).
+// es.talrelor.util.BusquedaDialogo: the search dialog of frmMantenimientoSimpleINTER.
 package es.talrelor.util;
 
 import java.awt.Frame;

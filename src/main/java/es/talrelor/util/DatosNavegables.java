@@ -1,4 +1,4 @@
-// es.talrelor.util.DatosNavegables: the records behind frmMantenimientoSimpleINTER (written from its user).
+// es.talrelor.util.DatosNavegables: the records behind frmMantenimientoSimpleINTER.
 package es.talrelor.util;
 
 /**

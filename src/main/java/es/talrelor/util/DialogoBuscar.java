@@ -1,4 +1,4 @@
-// es.talrelor.util.DialogoBuscar: the search dialog over a Buscable, shown by DialogSelectorEx (written from its user and the Buscable methods that DialogSelectorEx implements).
+// es.talrelor.util.DialogoBuscar: the search dialog over a Buscable, shown by DialogSelectorEx.
 package es.talrelor.util;
 
 import Alfa.Beans.Buscable;
