@@ -320,7 +320,7 @@ public class NavegadorEdicion extends JPanel implements Navegable
   {
     // Unnamed keys get a label: the first one "CLAVE PRINCIPAL", later ones "Clave n" with n the
     // number already added, e.g. the third key becomes "Clave 2".
-    String nombre_clave = ((CobolKey) clave).getEltexto();
+    String nombre_clave = clave.getEltexto();
 
     if (nombre_clave == null)
     {
@@ -332,7 +332,7 @@ public class NavegadorEdicion extends JPanel implements Navegable
       {
         nombre_clave = "Clave " + Integer.toString(cbClave.getItemCount());
       }
-      ((CobolKey) clave).setEltexto(nombre_clave);
+      clave.setEltexto(nombre_clave);
     }
     // The combo index must match the file's key index, because cbClave_itemStateChanged passes
     // getSelectedIndex to setCualkey; keys are therefore added in file order.

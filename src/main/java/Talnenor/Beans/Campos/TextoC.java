@@ -724,7 +724,7 @@ void this_keyPressed(KeyEvent e) {
 }
 
 void this_focusGained(FocusEvent e) {
-  Component c = (Component) e.getComponent();
+  Component c = e.getComponent();
   if (c instanceof JFormattedTextField) {
     // Selection is deferred with invokeLater so that it runs after the formatted field has handled
     // the focus gain.

@@ -289,7 +289,7 @@ public class SelectorC extends JPanel implements BidireccionableEx {
             String inicio=datosTabla.getClave(datosTabla.filasVisibles-1);            
             if (inicio==null) {
                 CampoSQL campo=(CampoSQL)camposSQL.elementAt(0);
-                inicio=((CampoSQL)campo).getValor_ini();
+                inicio=campo.getValor_ini();
             }
             hilo=new HiloBidireccionalEx(this,inicio,1,true);
             hilo.start();
@@ -447,7 +447,7 @@ public class SelectorC extends JPanel implements BidireccionableEx {
     private Campo posicionarFichero(String texto) {
         int posicion=0;
         Campo campo=null;
-        CobolKey clave=(CobolKey)ficheroPrincipal.getClaveActual();
+        CobolKey clave=ficheroPrincipal.getClaveActual();
         if (clave instanceof CobolKeyEx) {
             CobolKeyEx claveEx=(CobolKeyEx)clave;
             for (int contador=0;contador<claveEx.getCountCampos();

@@ -181,7 +181,7 @@ public class SelectorEx extends JPanel {
    * field gets width 1200. The range runs from "001" to the given final value.
    */
   public void addColumna(String cabecera,CobolCampo campo,String valor) {
-    this.scTabla.addColumna(cabecera,campo,(int) campo.getLongitud()*100);
+    this.scTabla.addColumna(cabecera,campo,campo.getLongitud()*100);
     CampoSQL scampo = new CampoSQL();
     scampo.setCampo(campo);
     scampo.setFuncion("CAM");
@@ -200,7 +200,7 @@ public class SelectorEx extends JPanel {
   }
 
 public void addColumna(CobolCampo campo,String valor) {
-    this.scTabla.addColumna(campo.getCabecera(),campo,(int) campo.getLongitud()*100);
+    this.scTabla.addColumna(campo.getCabecera(),campo,campo.getLongitud()*100);
     CampoSQL scampo = new CampoSQL();
     scampo.setCampo(campo);
     scampo.setFuncion("CAM");
@@ -231,7 +231,7 @@ public void addColumna(CobolCampo campo,int ancho) {
 
 
   public void addColumna(CobolCampo campo) {
-    this.scTabla.addColumna(campo.getCabecera(),campo,(int) campo.getLongitud()*100);
+    this.scTabla.addColumna(campo.getCabecera(),campo,campo.getLongitud()*100);
   CampoSQL scampo = new CampoSQL();
    scampo.setCampo(campo);
    scampo.setFuncion("CAM");
@@ -359,7 +359,7 @@ public void addColumna(CobolCampo campo,int ancho) {
    * "Clave n" for the others, but the names are not stored.
    */
   public void setLasClaves(){
-    FR ficheroPrincipal = (FR)scTabla.getFicheroPrincipal();
+    FR ficheroPrincipal = scTabla.getFicheroPrincipal();
     for (int Contador=0;Contador<ficheroPrincipal.getClavesCount();Contador++){
     String nombreClave = ficheroPrincipal.getClave(Contador).getEltexto();
        if (nombreClave==null){
