@@ -58,21 +58,21 @@ public class FrameMultiJasper extends FrameJasper
           setInforme(JasperPrintMerger.mergePrints(getInforme(),ip.subInforme));
         }
       }
-      if (getEstado()==1)
+      if (getEstado()==PROCESANDO)
       {
         getVisor().removeAll();
         getVisor().add(new JRViewer(getInforme()),null);
       }
-      if (getEstado()==3)
+      if (getEstado()==IMPRIMIENDO)
       {
         JasperPrintManager.printReport(getInforme(),isImpresoraSeleccionable());
       }    
-      if (getEstado()==4)
+      if (getEstado()==GENERANDO_PDF)
       {
         JasperExportManager.exportReportToPdfFile(getInforme(),getNombreFichero());
         Origen.getContenedor().informar("Fichero PDF Generado","El fichero PDF ha sido correctamente generado en \n"+getNombreFichero());
       }
-      if (getEstado()==5)
+      if (getEstado()==GENERANDO_EXCEL)
       {
         JRXlsExporter exporter=new JRXlsExporter();
         exporter.setParameter(JRExporterParameter.JASPER_PRINT,getInforme());
@@ -82,17 +82,17 @@ public class FrameMultiJasper extends FrameJasper
       }
     }
     catch (JRException ex) { ex.printStackTrace(); }
-    // Runs even after a JRException, so the state always advances: 1 becomes 2, and 3, 4 and 5
-    // return to 0.
+    // Runs even after a JRException, so the state always advances: PROCESANDO becomes EN_CONSULTA,
+    // and IMPRIMIENDO, GENERANDO_PDF and GENERANDO_EXCEL return to SELECCIONANDO.
     switch(getEstado())
     {
-      case 1:
-        setEstado(2);
+      case PROCESANDO:
+        setEstado(EN_CONSULTA);
         break;
-      case 3:
-      case 4:
-      case 5:
-        setEstado(0);
+      case IMPRIMIENDO:
+      case GENERANDO_PDF:
+      case GENERANDO_EXCEL:
+        setEstado(SELECCIONANDO);
         break;
         default:
     }
