@@ -153,37 +153,37 @@ public class DelimitadorFecha extends Delimitador{
         return "Sea como " + cdfDesde.fechaMedia();
 
         // A partir de aki los nuevos tipos de filtrado
-      case 9: // HASTA_HOY
+      case HASTA_HOY:
         return "Todas las fechas hasta el d\u00eda de hoy";
-      case 10: // MES_ACTUAL
+      case MES_ACTUAL:
         // mesesLargo is indexed here with the 0-based Calendar month.
         mes = fechaActual.get(Calendar.MONTH);
         anyo = fechaActual.get(Calendar.YEAR);
         return "El mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
-      case 11: // ANYO_ACTUAL
+      case ANYO_ACTUAL:
         anyo = fechaActual.get(Calendar.YEAR);
         return "El a\u00f1o " + anyo;
-      case 12: //MES_HASTA_HOY
+      case MES_HASTA_HOY:
         dia = fechaActual.get(Calendar.DATE);
         mes = fechaActual.get(Calendar.MONTH);
         anyo = fechaActual.get(Calendar.YEAR);
         return "Desde el 1 hasta el " + dia + " de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
-      case 13: // ANYO_HASTA_HOY
+      case ANYO_HASTA_HOY:
         dia = fechaActual.get(Calendar.DATE);
         mes = fechaActual.get(Calendar.MONTH);
         anyo = fechaActual.get(Calendar.YEAR);
         return "Desde el 1 de Enero de " + anyo + " hasta el " + dia + " de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
-      case 14: // MES_ANTERIOR
+      case MES_ANTERIOR:
         // add() moves to the previous month and also steps the year back when the current month is
         // January.
         fechaActual.add(Calendar.MONTH, - 1); // Resto un mes
         mes = fechaActual.get(Calendar.MONTH);
         anyo = fechaActual.get(Calendar.YEAR);
         return "El mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
-      case 15: // ANYO_ANTERIOR
+      case ANYO_ANTERIOR:
         anyo = fechaActual.get(Calendar.YEAR) - 1;
         return "El a\u00f1o " + anyo;
-      case 16: // ULTIMOS_30DIAS
+      case ULTIMOS_30DIAS:
         dia = fechaActual.get(Calendar.DATE);
         mes = fechaActual.get(Calendar.MONTH); // el mes actual sin ni½
         anyo = fechaActual.get(Calendar.YEAR);
@@ -203,7 +203,7 @@ public class DelimitadorFecha extends Delimitador{
         else {
           return "Desde el " + dia + " de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el " + dia + " de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
-      case 17: // ULTIMOS_3MESES
+      case ULTIMOS_3MESES:
         mes = fechaActual.get(Calendar.MONTH); // el mes actual sin ni½
         anyo = fechaActual.get(Calendar.YEAR);
         // Subtracting months through the Calendar wraps the year. For example, February minus 3
@@ -217,7 +217,7 @@ public class DelimitadorFecha extends Delimitador{
         else {
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
-      case 18: // ULTIMOS_6MESES
+      case ULTIMOS_6MESES:
         mes = fechaActual.get(Calendar.MONTH); // el mes actual sin ni½
         anyo = fechaActual.get(Calendar.YEAR);
         fechaActual.add(Calendar.MONTH, - 6); // le resto 6 meses
@@ -229,7 +229,7 @@ public class DelimitadorFecha extends Delimitador{
         else {
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
-      case 19: // ULTIMOS_12MESES
+      case ULTIMOS_12MESES:
         mes = fechaActual.get(Calendar.MONTH); // el mes actual sin ni½
         anyo = fechaActual.get(Calendar.YEAR);
         fechaActual.add(Calendar.MONTH, - 12); // le resto 12 meses
@@ -241,7 +241,7 @@ public class DelimitadorFecha extends Delimitador{
         else {
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
-      case 20: // PROXIMOS_30DIAS
+      case PROXIMOS_30DIAS:
 
         dia = fechaActual.get(Calendar.DATE); // dia de este mes
         mes = (fechaActual.get(Calendar.MONTH) + 1) % 12; // el proximo mes
@@ -254,7 +254,7 @@ public class DelimitadorFecha extends Delimitador{
         else {
           return "Desde el " + dia + " de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el " + dia + " de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
-      case 21: // PROXIMOS_3MESES
+      case PROXIMOS_3MESES:
         mesI = fechaActual.get(Calendar.MONTH); // el mes actual
         anyoI = fechaActual.get(Calendar.YEAR); // a¤o
         fechaActual.add(Calendar.MONTH, 3); // le a¤ado 3 meses
@@ -266,7 +266,7 @@ public class DelimitadorFecha extends Delimitador{
         else {
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
-      case 22: // PROXIMOS_6MESES
+      case PROXIMOS_6MESES:
         mesI = fechaActual.get(Calendar.MONTH); // el mes actual
         anyoI = fechaActual.get(Calendar.YEAR); // a¤o
         fechaActual.add(Calendar.MONTH, 6); // le a¤ado 6 meses
@@ -278,7 +278,7 @@ public class DelimitadorFecha extends Delimitador{
         else {
           return "Desde el mes de " + CalendarioPopUp.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + CalendarioPopUp.mesesLargo[mes] + " de " + anyo;
         }
-      case 23: // PROXIMOS_12MESES
+      case PROXIMOS_12MESES:
         mesI = fechaActual.get(Calendar.MONTH); // el mes actual
         anyoI = fechaActual.get(Calendar.YEAR); // a¤o
         fechaActual.add(Calendar.MONTH, 12); // le a¤ado 12 meses
