@@ -4,7 +4,7 @@ import java.awt.Component;
 
 public interface PopupFactory2 
 {
-	public abstract Popup2 getPopup(Component parent, Component contents,
+	public abstract Popup2 getPopup(Component contents, Component owner,
             int x, int y);
 
 	public abstract void setLightWeightPopupEnabled(boolean status);
