@@ -76,8 +76,8 @@ public class NavegadorEdicion extends JPanel implements Navegable
   private Vector    campos = null;
   private JComboBox cbClave = new JComboBox();
   private CobolLayout cobolLayout1 = new CobolLayout();
-  private FR faltas;
-  private moviregListener faltas_mrl;
+  private FR fichero;
+  private moviregListener fichero_mrl;
   private FlowLayout flowLayout2 = new FlowLayout();
   private FlowLayout flowLayout3 = new FlowLayout();
   private FlowLayout flowLayout4 = new FlowLayout();
@@ -397,23 +397,23 @@ public class NavegadorEdicion extends JPanel implements Navegable
    */
   public void setFichero(FR fichero)
   {
-    if (faltas!=fichero)
+    if (this.fichero!=fichero)
     {
-      if (faltas!=null)
+      if (this.fichero!=null)
       {
         // Detach from the old file first so its record moves no longer refresh these inputs.
-        faltas.removemoviregListener(faltas_mrl);
-        faltas_mrl = null;
+        this.fichero.removemoviregListener(fichero_mrl);
+        fichero_mrl = null;
         campos = new Vector();
         cbClave.removeAllItems();
       }
       // The new file is stored before keys are added, because adding to the combo can trigger the
-      // selection handler, which reads faltas.
-      faltas = fichero;
-      if (faltas!=null)
+      // selection handler, which reads this.fichero.
+      this.fichero = fichero;
+      if (this.fichero!=null)
       {
-        faltas_mrl = new NavegadorEdicion_fichero_moviregAdapter(this);
-        fichero.addmoviregListener(faltas_mrl);
+        fichero_mrl = new NavegadorEdicion_fichero_moviregAdapter(this);
+        fichero.addmoviregListener(fichero_mrl);
         campos = fichero.getCampos();
 
         cbClave.removeAllItems();
@@ -429,7 +429,7 @@ public class NavegadorEdicion extends JPanel implements Navegable
 
   public FR getFichero()
   {
-    return faltas;
+    return fichero;
   }
 
   public BotonTecla getGuardar()
@@ -622,8 +622,8 @@ public class NavegadorEdicion extends JPanel implements Navegable
   public void fireBuscar(pulsosEvent e)
   {
     // The move listener is detached while search listeners run, so records read during the search
-    // do not overwrite the key inputs; it is added back afterwards. faltas must not be null here.
-    faltas.removemoviregListener(faltas_mrl);
+    // do not overwrite the key inputs; it is added back afterwards. fichero must not be null here.
+    fichero.removemoviregListener(fichero_mrl);
     if (navegadorListeners != null)
     {
       Vector listeners = navegadorListeners;
@@ -634,7 +634,7 @@ public class NavegadorEdicion extends JPanel implements Navegable
         ((NavegadorEdicionListener) listeners.elementAt(i)).botonbuscar(e);
       }
     }
-    faltas.addmoviregListener(faltas_mrl);
+    fichero.addmoviregListener(fichero_mrl);
   }
 
   void fireEditar(pulsosEvent e)
@@ -773,27 +773,27 @@ public class NavegadorEdicion extends JPanel implements Navegable
       // Set before removeAll so fichero_leidoreg does not fill fields that are being replaced.
       ajustando = true;
       // cambiar de clave
-      faltas.setCualkey(cbClave.getSelectedIndex());
+      fichero.setCualkey(cbClave.getSelectedIndex());
       // borrar componentes anteriores
       pTextoDirecto.removeAll();
       // crear y colocar los componentes acordes con la nueva clave
-      CobolKey clave = faltas.getClaveActual();
+      CobolKey clave = fichero.getClaveActual();
       if (clave instanceof CobolKeyEx)
       {
         CobolKeyEx cka = (CobolKeyEx)clave;
         // A CobolKeyEx can span several fields; each part adds its own inputs, in part order.
         for (int j=0; j<cka.getCountCampos();j++)
         {
-          int inicio = cka.getCobolCampo(faltas, j).getInicio();
+          int inicio = cka.getCobolCampo(fichero, j).getInicio();
           // fin is inclusive: a field starting at 10 with length 4 gives fin 13.
-          int fin = inicio + cka.getCobolCampo(faltas, j).getLongitud() - 1;
+          int fin = inicio + cka.getCobolCampo(fichero, j).getLongitud() - 1;
           ajustarClave(inicio,fin);
         }
       }
       else
       {
-        int inicio = clave.getCobolCampo(faltas).getInicio();
-        int fin = inicio + clave.getCobolCampo(faltas).getLongitud() - 1;
+        int inicio = clave.getCobolCampo(fichero).getInicio();
+        int fin = inicio + clave.getCobolCampo(fichero).getLongitud() - 1;
         ajustarClave(inicio,fin);
       }
       doLayout();
@@ -912,22 +912,22 @@ public class NavegadorEdicion extends JPanel implements Navegable
    */
   void input_focusLost(FocusEvent e)
   {
-		CobolKey clave = faltas.getClaveActual();
+		CobolKey clave = fichero.getClaveActual();
 		ordenCampo = 0;
 		if (clave instanceof CobolKeyEx)
 		{
 			CobolKeyEx cka = (CobolKeyEx) clave;
 			for (int j = 0; j < cka.getCountCampos(); j++)
 			{
-				int inicio = cka.getCobolCampo(faltas, j).getInicio();
-				int fin = inicio + cka.getCobolCampo(faltas, j).getLongitud() - 1;
+				int inicio = cka.getCobolCampo(fichero, j).getInicio();
+				int fin = inicio + cka.getCobolCampo(fichero, j).getLongitud() - 1;
 				ajustarRegistro(inicio,fin);
 			}
 		}
 		else
 		{
-			int inicio = clave.getCobolCampo(faltas).getInicio();
-			int fin = inicio + clave.getCobolCampo(faltas).getLongitud() - 1;
+			int inicio = clave.getCobolCampo(fichero).getInicio();
+			int fin = inicio + clave.getCobolCampo(fichero).getLongitud() - 1;
 			ajustarRegistro(inicio,fin);
 		}
 
@@ -974,22 +974,22 @@ public class NavegadorEdicion extends JPanel implements Navegable
   {
     if (!ajustando)
     {
-      CobolKey clave = faltas.getClaveActual();
+      CobolKey clave = fichero.getClaveActual();
       if (clave instanceof CobolKeyEx)
       {
         CobolKeyEx cka = (CobolKeyEx) clave;
         ordenCampo = 0;
         for (int j = 0; j < cka.getCountCampos(); j++)
         {
-          int inicio = cka.getCobolCampo(faltas, j).getInicio();
-          int fin = inicio + cka.getCobolCampo(faltas, j).getLongitud() - 1;
+          int inicio = cka.getCobolCampo(fichero, j).getInicio();
+          int fin = inicio + cka.getCobolCampo(fichero, j).getLongitud() - 1;
           ajustarValores(inicio,fin);
         }
       }
       else
       {
-        int inicio = clave.getCobolCampo(faltas).getInicio();
-        int fin = inicio + clave.getCobolCampo(faltas).getLongitud() - 1;
+        int inicio = clave.getCobolCampo(fichero).getInicio();
+        int fin = inicio + clave.getCobolCampo(fichero).getLongitud() - 1;
         ordenCampo = 0;
         ajustarValores(inicio,fin);
       }
