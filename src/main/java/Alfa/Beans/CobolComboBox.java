@@ -480,8 +480,7 @@ public class CobolComboBox
       }
     }
     else {
-      return ! ( (String) this.asString()).trim().equals( ( (String)
-          antCobolText).trim());
+      return ! this.asString().trim().equals(antCobolText.trim());
     }
   }
 

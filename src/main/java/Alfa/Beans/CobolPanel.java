@@ -114,7 +114,7 @@ public class CobolPanel extends  frmAyudable implements TableCellEditor,TableCel
 
   public void setColorFondo(Color c) {
 	  if (bordeTitulo instanceof Titulo) {
-		  Titulo b=(Titulo)bordeTitulo;
+		  Titulo b=bordeTitulo;
 		  b.setBackColorO(c);
 		  b.setBackColorD(c);
 		  try {
@@ -137,7 +137,7 @@ public class CobolPanel extends  frmAyudable implements TableCellEditor,TableCel
    */
   public Color getColorFondo() {
 	  if (bordeTitulo instanceof Titulo) {
-		  Titulo b=(Titulo)bordeTitulo;
+		  Titulo b=bordeTitulo;
 		  return b.getBackColorO();
 	  }
 
@@ -148,7 +148,7 @@ public class CobolPanel extends  frmAyudable implements TableCellEditor,TableCel
 
   public void setColorTexto(Color c) {
 	  if (bordeTitulo instanceof Titulo) {
-		  Titulo b=(Titulo)bordeTitulo;
+		  Titulo b=bordeTitulo;
 		  b.setTitleColor(c);
 		  b.setTitleLineIColor(c);
 		  b.setTitleLineEColor(c);
@@ -160,7 +160,7 @@ public class CobolPanel extends  frmAyudable implements TableCellEditor,TableCel
 
   public Color getColorTexto() {
 	  if (bordeTitulo instanceof Titulo) {
-		  Titulo b=(Titulo)bordeTitulo;
+		  Titulo b=bordeTitulo;
 		  return b.getTitleColor();
 	  }
 	  return colorTexto;

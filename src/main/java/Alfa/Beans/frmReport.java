@@ -240,7 +240,7 @@ public class frmReport extends JPanel implements Procesable {
 	}
 
 	public void setInforme(String informe) {
-		((CobolDataSource)getDataSource()).setInforme(informe);
+		getDataSource().setInforme(informe);
 	}
 
 	/**
