@@ -110,9 +110,8 @@ public class CobolDateDelimitador extends CobolDelimitador
   }
 
   /**
-   * Builds a readable description of the chosen range. Calendar field 1 is YEAR, 2 is MONTH
-   * (zero-based) and 5 is DAY_OF_MONTH. The month is used directly as an index into
-   * Calendario.mesesLargo.
+   * Builds a readable description of the chosen range. The month (Calendar.MONTH, zero-based) is
+   * used directly as an index into Calendario.mesesLargo.
    */
   public String getAlcance()
   {
@@ -145,104 +144,104 @@ public class CobolDateDelimitador extends CobolDelimitador
     case 9:
       return "Todas las fechas hasta el día de hoy";
     case 10:
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 11:
-      anyo = fechaActual.get(1);
+      anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("El año ").append(anyo).toString();
     case 12:
-      dia = fechaActual.get(5);
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
+      dia = fechaActual.get(Calendar.DAY_OF_MONTH);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("Desde el 1 hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 13:
-      dia = fechaActual.get(5);
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
+      dia = fechaActual.get(Calendar.DAY_OF_MONTH);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("Desde el 1 de Enero de ").append(anyo).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 14:
-      fechaActual.add(2, -1);
-      mes = fechaActual.get(2);
-      anyo = fechaActual.get(1);
+      fechaActual.add(Calendar.MONTH, -1);
+      mes = fechaActual.get(Calendar.MONTH);
+      anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 15:
-      anyo = fechaActual.get(1) + -1;
+      anyo = fechaActual.get(Calendar.YEAR) + -1;
       return new StringBuffer().append("El año ").append(anyo).toString();
     case 16:
-      dia = fechaActual.get(5);
-      mes = fechaActual.get(2);
-      anyo = fechaActual.get(1);
-      fechaActual.add(2, -1);
-      mesI = fechaActual.get(2);
-      anyoI = fechaActual.get(1);
+      dia = fechaActual.get(Calendar.DAY_OF_MONTH);
+      mes = fechaActual.get(Calendar.MONTH);
+      anyo = fechaActual.get(Calendar.YEAR);
+      fechaActual.add(Calendar.MONTH, -1);
+      mesI = fechaActual.get(Calendar.MONTH);
+      anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 17:
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
       // add(MONTH, ...) rolls the year over. For example, a February date minus 3 months gives
       // November of the previous year, so the second form of the text, which shows both years, is
       // used.
-      fechaActual.add(2, -3);
-      mesI = fechaActual.get(2) + 0;
-      anyoI = fechaActual.get(1);
+      fechaActual.add(Calendar.MONTH, -3);
+      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 18:
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
-      fechaActual.add(2, -6);
-      mesI = fechaActual.get(2) + 0;
-      anyoI = fechaActual.get(1);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
+      fechaActual.add(Calendar.MONTH, -6);
+      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 19:
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
-      fechaActual.add(2, -12);
-      mesI = fechaActual.get(2) + 0;
-      anyoI = fechaActual.get(1);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
+      fechaActual.add(Calendar.MONTH, -12);
+      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 20:
-      dia = fechaActual.get(5);
-      mesI = fechaActual.get(2) + 0;
-      anyoI = fechaActual.get(1);
-      fechaActual.add(2, 1);
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
+      dia = fechaActual.get(Calendar.DAY_OF_MONTH);
+      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      anyoI = fechaActual.get(Calendar.YEAR);
+      fechaActual.add(Calendar.MONTH, 1);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 21:
-      mesI = fechaActual.get(2) + 0;
-      anyoI = fechaActual.get(1);
-      fechaActual.add(2, 3);
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
+      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      anyoI = fechaActual.get(Calendar.YEAR);
+      fechaActual.add(Calendar.MONTH, 3);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 22:
-      mesI = fechaActual.get(2) + 0;
-      anyoI = fechaActual.get(1);
-      fechaActual.add(2, 6);
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
+      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      anyoI = fechaActual.get(Calendar.YEAR);
+      fechaActual.add(Calendar.MONTH, 6);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 23:
-      mesI = fechaActual.get(2) + 0;
-      anyoI = fechaActual.get(1);
-      fechaActual.add(2, 12);
-      mes = fechaActual.get(2) + 0;
-      anyo = fechaActual.get(1);
+      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      anyoI = fechaActual.get(Calendar.YEAR);
+      fechaActual.add(Calendar.MONTH, 12);
+      mes = fechaActual.get(Calendar.MONTH) + 0;
+      anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
@@ -318,10 +317,10 @@ public class CobolDateDelimitador extends CobolDelimitador
       // Calendar.set takes a zero-based month, and add(DAY_OF_MONTH, 1) moves past the month end.
       // For example, set(2024, 0, 31) plus one day gives 1 February.
       fecha.set(anyo, mes - 1, dia);
-      fecha.add(5, 1);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.DAY_OF_MONTH, 1);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 4:
       dia = this.cdfDesde.getDia();
@@ -345,28 +344,28 @@ public class CobolDateDelimitador extends CobolDelimitador
       break;
     case 10:
       dia = 1;
-      mes = fechaActual.get(2) + 1;
-      anyo = fechaActual.get(1);
+      mes = fechaActual.get(Calendar.MONTH) + 1;
+      anyo = fechaActual.get(Calendar.YEAR);
       break;
     case 11:
       dia = 1;
       mes = 1;
-      anyo = fechaActual.get(1);
+      anyo = fechaActual.get(Calendar.YEAR);
       break;
     case 12:
       dia = 1;
-      mes = fechaActual.get(2) + 1;
-      anyo = fechaActual.get(1);
+      mes = fechaActual.get(Calendar.MONTH) + 1;
+      anyo = fechaActual.get(Calendar.YEAR);
       break;
     case 13:
       dia = 1;
       mes = 1;
-      anyo = fechaActual.get(1);
+      anyo = fechaActual.get(Calendar.YEAR);
       break;
     case 14:
       dia = 1;
-      mes = fechaActual.get(2);
-      anyo = fechaActual.get(1);
+      mes = fechaActual.get(Calendar.MONTH);
+      anyo = fechaActual.get(Calendar.YEAR);
       // Calendar.MONTH is zero-based. For a January date this gives 0, which is turned into
       // December of the previous year.
       if (mes == 0)
@@ -379,41 +378,41 @@ public class CobolDateDelimitador extends CobolDelimitador
     case 15:
       dia = 1;
       mes = 1;
-      anyo = fechaActual.get(1) + -1;
+      anyo = fechaActual.get(Calendar.YEAR) + -1;
       break;
     case 16:
       // Subtracting 30 days crosses month and year boundaries. For example, 15 January 2024 gives
       // 16 December 2023.
-      fecha.add(5, -30);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.DAY_OF_MONTH, -30);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 17:
-      fecha.add(2, -3);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.MONTH, -3);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 18:
-      fecha.add(2, -6);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.MONTH, -6);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 19:
-      fecha.add(2, -12);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.MONTH, -12);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 20:
     case 21:
     case 22:
     case 23:
-      dia = fechaActual.get(5);
-      mes = fechaActual.get(2) + 1;
-      anyo = fechaActual.get(1);
+      dia = fechaActual.get(Calendar.DAY_OF_MONTH);
+      mes = fechaActual.get(Calendar.MONTH) + 1;
+      anyo = fechaActual.get(Calendar.YEAR);
     }
 
     // Each part is left-padded with zeros. For example, day 5, month 3, year 24 gives 05030024. A
@@ -463,10 +462,10 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = this.cdfDesde.getMes();
       anyo = this.cdfDesde.getAnyo();
       fecha.set(anyo, mes - 1, dia);
-      fecha.add(5, -1);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.DAY_OF_MONTH, -1);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 2:
       dia = this.cdfDesde.getDia();
@@ -500,78 +499,78 @@ public class CobolDateDelimitador extends CobolDelimitador
       anyo = 9999;
       break;
     case 9:
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 10:
       // Last day of the current month: go to day 1, add a month, then step back a day. For
       // example, 14 February 2024 becomes 1 March and then 29 February.
-      fecha.set(5, 1);
-      fecha.add(2, 1);
-      fecha.add(5, -1);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.set(Calendar.DAY_OF_MONTH, 1);
+      fecha.add(Calendar.MONTH, 1);
+      fecha.add(Calendar.DAY_OF_MONTH, -1);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 12:
     case 13:
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 11:
       dia = 31;
       mes = 12;
-      anyo = fecha.get(1);
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 14:
       // Day 1 of this month minus one day is the last day of the previous month. This also rolls
       // back the year in January.
-      fecha.set(5, 1);
-      fecha.add(5, -1);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.set(Calendar.DAY_OF_MONTH, 1);
+      fecha.add(Calendar.DAY_OF_MONTH, -1);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 15:
       dia = 31;
       mes = 12;
-      anyo = fecha.get(1) + -1;
+      anyo = fecha.get(Calendar.YEAR) + -1;
       break;
     case 16:
     case 17:
     case 18:
     case 19:
-      dia = fechaActual.get(5);
-      mes = fechaActual.get(2) + 1;
-      anyo = fechaActual.get(1);
+      dia = fechaActual.get(Calendar.DAY_OF_MONTH);
+      mes = fechaActual.get(Calendar.MONTH) + 1;
+      anyo = fechaActual.get(Calendar.YEAR);
       break;
     case 20:
       // fecha aliases fechaActual, so this add moves "today" as well. Only the shifted date is
       // read afterwards.
-      fecha.add(5, 30);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.DAY_OF_MONTH, 30);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 21:
-      fecha.add(2, 3);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.MONTH, 3);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 22:
-      fecha.add(2, 6);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.MONTH, 6);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 23:
-      fecha.add(2, 12);
-      dia = fecha.get(5);
-      mes = fecha.get(2) + 1;
-      anyo = fecha.get(1);
+      fecha.add(Calendar.MONTH, 12);
+      dia = fecha.get(Calendar.DAY_OF_MONTH);
+      mes = fecha.get(Calendar.MONTH) + 1;
+      anyo = fecha.get(Calendar.YEAR);
       break;
     case 8:
     }
