@@ -144,7 +144,7 @@ public class CobolDateDelimitador extends CobolDelimitador
     case 9:
       return "Todas las fechas hasta el día de hoy";
     case 10:
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 11:
@@ -152,12 +152,12 @@ public class CobolDateDelimitador extends CobolDelimitador
       return new StringBuffer().append("El año ").append(anyo).toString();
     case 12:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("Desde el 1 hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 13:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("Desde el 1 de Enero de ").append(anyo).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 14:
@@ -166,7 +166,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       anyo = fechaActual.get(Calendar.YEAR);
       return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 15:
-      anyo = fechaActual.get(Calendar.YEAR) + -1;
+      anyo = fechaActual.get(Calendar.YEAR) - 1;
       return new StringBuffer().append("El año ").append(anyo).toString();
     case 16:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
@@ -179,68 +179,68 @@ public class CobolDateDelimitador extends CobolDelimitador
         return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 17:
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       // add(MONTH, ...) rolls the year over. For example, a February date minus 3 months gives
       // November of the previous year, so the second form of the text, which shows both years, is
       // used.
       fechaActual.add(Calendar.MONTH, -3);
-      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 18:
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, -6);
-      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 19:
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, -12);
-      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 20:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
-      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, 1);
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 21:
-      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, 3);
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 22:
-      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, 6);
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
       return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
     case 23:
-      mesI = fechaActual.get(Calendar.MONTH) + 0;
+      mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, 12);
-      mes = fechaActual.get(Calendar.MONTH) + 0;
+      mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
         return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
@@ -378,7 +378,7 @@ public class CobolDateDelimitador extends CobolDelimitador
     case 15:
       dia = 1;
       mes = 1;
-      anyo = fechaActual.get(Calendar.YEAR) + -1;
+      anyo = fechaActual.get(Calendar.YEAR) - 1;
       break;
     case 16:
       // Subtracting 30 days crosses month and year boundaries. For example, 15 January 2024 gives
@@ -536,7 +536,7 @@ public class CobolDateDelimitador extends CobolDelimitador
     case 15:
       dia = 31;
       mes = 12;
-      anyo = fecha.get(Calendar.YEAR) + -1;
+      anyo = fecha.get(Calendar.YEAR) - 1;
       break;
     case 16:
     case 17:
