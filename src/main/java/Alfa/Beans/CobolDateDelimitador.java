@@ -254,13 +254,13 @@ public class CobolDateDelimitador extends CobolDelimitador
     this.cdfHasta.setFormatoFecha(formatoFecha);
     switch (formatoFecha)
     {
-    case 0:
+    case DDMMAAAA:
       this.inicioDia = 0;
       this.inicioMes = 2;
       this.inicioAno = 4;
       this.formatoFecha = formatoFecha;
       break;
-    case 1:
+    case AAAAMMDD:
       this.inicioDia = 6;
       this.inicioMes = 4;
       this.inicioAno = 0;
@@ -420,12 +420,12 @@ public class CobolDateDelimitador extends CobolDelimitador
     String sDia = Integer.toString(dia);
     String sMes = Integer.toString(mes);
     String sAnyo = Integer.toString(anyo);
-    if (this.formatoFecha == 0)
+    if (this.formatoFecha == DDMMAAAA)
     {
       return new StringBuffer().append("00".substring(0, 2 - sDia.length())).append(sDia).append("00".substring(0, 2 - sMes.length())).append(sMes).append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).toString();
     }
 
-    if (this.formatoFecha == 1)
+    if (this.formatoFecha == AAAAMMDD)
     {
       return new StringBuffer().append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).append("00".substring(0, 2 - sMes.length())).append(sMes).append("00".substring(0, 2 - sDia.length())).append(sDia).toString();
     }
@@ -578,12 +578,12 @@ public class CobolDateDelimitador extends CobolDelimitador
     String sDia = Integer.toString(dia);
     String sMes = Integer.toString(mes);
     String sAnyo = Integer.toString(anyo);
-    if (this.formatoFecha == 0)
+    if (this.formatoFecha == DDMMAAAA)
     {
       return new StringBuffer().append("00".substring(0, 2 - sDia.length())).append(sDia).append("00".substring(0, 2 - sMes.length())).append(sMes).append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).toString();
     }
 
-    if (this.formatoFecha == 1)
+    if (this.formatoFecha == AAAAMMDD)
     {
       return new StringBuffer().append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).append("00".substring(0, 2 - sMes.length())).append(sMes).append("00".substring(0, 2 - sDia.length())).append(sDia).toString();
     }
@@ -600,7 +600,7 @@ public class CobolDateDelimitador extends CobolDelimitador
     String hasta = getHasta();
     String compararCon = valor;
 
-    if (this.formatoFecha == 0)
+    if (this.formatoFecha == DDMMAAAA)
     {
       // DDMMAAAA does not sort chronologically as text, so it is reordered to AAAAMMDD. For
       // example, 31012024 becomes 20240131, which then compares correctly against 20240201.
@@ -622,7 +622,7 @@ public class CobolDateDelimitador extends CobolDelimitador
     String compararInicio = inicioPeriodo;
     String compararFinal = finalPeriodo;
 
-    if (this.formatoFecha == 0)
+    if (this.formatoFecha == DDMMAAAA)
     {
       // Same reordering as in isValido, so that string order matches date order.
       desde = new StringBuffer().append(desde.substring(4, 8)).append(desde.substring(2, 4)).append(desde.substring(0, 2)).toString();
