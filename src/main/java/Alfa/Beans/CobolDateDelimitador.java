@@ -124,50 +124,50 @@ public class CobolDateDelimitador extends CobolDelimitador
     switch (opcion.valor)
     {
     case 0:
-      return new StringBuffer().append("Igual a ").append(this.cdfDesde.getText()).toString();
+      return "Igual a " + this.cdfDesde.getText();
     case 1:
-      return new StringBuffer().append("Menor que  ").append(this.cdfDesde.getText()).toString();
+      return "Menor que  " + this.cdfDesde.getText();
     case 2:
-      return new StringBuffer().append("Menor o Igual que ").append(this.cdfDesde.getText()).toString();
+      return "Menor o Igual que " + this.cdfDesde.getText();
     case 3:
-      return new StringBuffer().append("Mayor que ").append(this.cdfDesde.getText()).toString();
+      return "Mayor que " + this.cdfDesde.getText();
     case 4:
-      return new StringBuffer().append("Mayor o Igual que ").append(this.cdfDesde.getText()).toString();
+      return "Mayor o Igual que " + this.cdfDesde.getText();
     case 5:
-      return new StringBuffer().append("Distinto a ").append(this.cdfDesde.getText()).toString();
+      return "Distinto a " + this.cdfDesde.getText();
     case 6:
-      return new StringBuffer().append("Esté entre ").append(this.cdfDesde.getText()).append(" y ").append(this.cdfHasta.getText()).toString();
+      return "Esté entre " + this.cdfDesde.getText() + " y " + this.cdfHasta.getText();
     case 7:
       return "TODOS";
     case 8:
-      return new StringBuffer().append("Sea como ").append(this.cdfDesde.getText()).toString();
+      return "Sea como " + this.cdfDesde.getText();
     case 9:
       return "Todas las fechas hasta el día de hoy";
     case 10:
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
-      return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return "El mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 11:
       anyo = fechaActual.get(Calendar.YEAR);
-      return new StringBuffer().append("El año ").append(anyo).toString();
+      return "El año " + anyo;
     case 12:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
-      return new StringBuffer().append("Desde el 1 hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return "Desde el 1 hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 13:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
-      return new StringBuffer().append("Desde el 1 de Enero de ").append(anyo).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return "Desde el 1 de Enero de " + anyo + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 14:
       fechaActual.add(Calendar.MONTH, -1);
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
-      return new StringBuffer().append("El mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+      return "El mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 15:
       anyo = fechaActual.get(Calendar.YEAR) - 1;
-      return new StringBuffer().append("El año ").append(anyo).toString();
+      return "El año " + anyo;
     case 16:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mes = fechaActual.get(Calendar.MONTH);
@@ -176,8 +176,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
-        return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
-      return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+        return "Desde el " + dia + " de " + Calendario.mesesLargo[mesI] + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
+      return "Desde el " + dia + " de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 17:
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
@@ -188,8 +188,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
-        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
-      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+        return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
+      return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 18:
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
@@ -197,8 +197,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
-        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
-      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+        return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
+      return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 19:
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
@@ -206,8 +206,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
-        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
-      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+        return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
+      return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 20:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mesI = fechaActual.get(Calendar.MONTH);
@@ -216,8 +216,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
-        return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
-      return new StringBuffer().append("Desde el ").append(dia).append(" de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el ").append(dia).append(" de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+        return "Desde el " + dia + " de " + Calendario.mesesLargo[mesI] + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
+      return "Desde el " + dia + " de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 21:
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
@@ -225,8 +225,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
-        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
-      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+        return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
+      return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 22:
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
@@ -234,8 +234,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
-        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
-      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+        return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
+      return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
     case 23:
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
@@ -243,8 +243,8 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       if (anyo == anyoI)
-        return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
-      return new StringBuffer().append("Desde el mes de ").append(Calendario.mesesLargo[mesI]).append(" de ").append(anyoI).append(" hasta el mes de ").append(Calendario.mesesLargo[mes]).append(" de ").append(anyo).toString();
+        return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
+      return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
     }
     return "";
   }
@@ -422,12 +422,12 @@ public class CobolDateDelimitador extends CobolDelimitador
     String sAnyo = Integer.toString(anyo);
     if (this.formatoFecha == DDMMAAAA)
     {
-      return new StringBuffer().append("00".substring(0, 2 - sDia.length())).append(sDia).append("00".substring(0, 2 - sMes.length())).append(sMes).append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).toString();
+      return "00".substring(0, 2 - sDia.length()) + sDia + "00".substring(0, 2 - sMes.length()) + sMes + "0000".substring(0, 4 - sAnyo.length()) + sAnyo;
     }
 
     if (this.formatoFecha == AAAAMMDD)
     {
-      return new StringBuffer().append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).append("00".substring(0, 2 - sMes.length())).append(sMes).append("00".substring(0, 2 - sDia.length())).append(sDia).toString();
+      return "0000".substring(0, 4 - sAnyo.length()) + sAnyo + "00".substring(0, 2 - sMes.length()) + sMes + "00".substring(0, 2 - sDia.length()) + sDia;
     }
 
     return null;
@@ -580,12 +580,12 @@ public class CobolDateDelimitador extends CobolDelimitador
     String sAnyo = Integer.toString(anyo);
     if (this.formatoFecha == DDMMAAAA)
     {
-      return new StringBuffer().append("00".substring(0, 2 - sDia.length())).append(sDia).append("00".substring(0, 2 - sMes.length())).append(sMes).append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).toString();
+      return "00".substring(0, 2 - sDia.length()) + sDia + "00".substring(0, 2 - sMes.length()) + sMes + "0000".substring(0, 4 - sAnyo.length()) + sAnyo;
     }
 
     if (this.formatoFecha == AAAAMMDD)
     {
-      return new StringBuffer().append("0000".substring(0, 4 - sAnyo.length())).append(sAnyo).append("00".substring(0, 2 - sMes.length())).append(sMes).append("00".substring(0, 2 - sDia.length())).append(sDia).toString();
+      return "0000".substring(0, 4 - sAnyo.length()) + sAnyo + "00".substring(0, 2 - sMes.length()) + sMes + "00".substring(0, 2 - sDia.length()) + sDia;
     }
 
     return null;
@@ -604,9 +604,9 @@ public class CobolDateDelimitador extends CobolDelimitador
     {
       // DDMMAAAA does not sort chronologically as text, so it is reordered to AAAAMMDD. For
       // example, 31012024 becomes 20240131, which then compares correctly against 20240201.
-      desde = new StringBuffer().append(desde.substring(4, 8)).append(desde.substring(2, 4)).append(desde.substring(0, 2)).toString();
-      hasta = new StringBuffer().append(hasta.substring(4, 8)).append(hasta.substring(2, 4)).append(hasta.substring(0, 2)).toString();
-      compararCon = new StringBuffer().append(compararCon.substring(4, 8)).append(compararCon.substring(2, 4)).append(compararCon.substring(0, 2)).toString();
+      desde = desde.substring(4, 8) + desde.substring(2, 4) + desde.substring(0, 2);
+      hasta = hasta.substring(4, 8) + hasta.substring(2, 4) + hasta.substring(0, 2);
+      compararCon = compararCon.substring(4, 8) + compararCon.substring(2, 4) + compararCon.substring(0, 2);
     }
 
     return (compararCon.compareTo(desde) >= 0) && (compararCon.compareTo(hasta) <= 0);
@@ -625,10 +625,10 @@ public class CobolDateDelimitador extends CobolDelimitador
     if (this.formatoFecha == DDMMAAAA)
     {
       // Same reordering as in isValido, so that string order matches date order.
-      desde = new StringBuffer().append(desde.substring(4, 8)).append(desde.substring(2, 4)).append(desde.substring(0, 2)).toString();
-      hasta = new StringBuffer().append(hasta.substring(4, 8)).append(hasta.substring(2, 4)).append(hasta.substring(0, 2)).toString();
-      compararInicio = new StringBuffer().append(compararInicio.substring(4, 8)).append(compararInicio.substring(2, 4)).append(compararInicio.substring(0, 2)).toString();
-      compararFinal = new StringBuffer().append(compararFinal.substring(4, 8)).append(compararFinal.substring(2, 4)).append(compararFinal.substring(0, 2)).toString();
+      desde = desde.substring(4, 8) + desde.substring(2, 4) + desde.substring(0, 2);
+      hasta = hasta.substring(4, 8) + hasta.substring(2, 4) + hasta.substring(0, 2);
+      compararInicio = compararInicio.substring(4, 8) + compararInicio.substring(2, 4) + compararInicio.substring(0, 2);
+      compararFinal = compararFinal.substring(4, 8) + compararFinal.substring(2, 4) + compararFinal.substring(0, 2);
     }
 
     if (total) {

@@ -93,7 +93,7 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
    */
   private static String fechaAjustada(char[] origen,boolean invertida) {
     if(invertida) {
-      return new StringBuffer().append(new String(origen,6,2)).append(new String(origen,4,2)).append(new String(origen,0,4)).toString();
+      return new String(origen,6,2) + new String(origen,4,2) + new String(origen,0,4);
     }
     else {
       return new String(origen);
@@ -105,8 +105,8 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
    * characters. For example, "15032024" becomes "20240315".
    */
   private static String invertirFecha(String origen) {
-    origen=new StringBuffer().append(origen).append("00000000").toString().substring(0,8);
-    return new StringBuffer().append(origen.substring(4,8)).append(origen.substring(2,4)).append(origen.substring(0,2)).toString();
+    origen=(origen + "00000000").substring(0,8);
+    return origen.substring(4,8) + origen.substring(2,4) + origen.substring(0,2);
   }
 
   /**
@@ -114,8 +114,8 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
    * "20240315" becomes "15032024".
    */
   private static String revertirFecha(String origen) {
-    origen=new StringBuffer().append(origen).append("00000000").toString().substring(0,8);
-    return new StringBuffer().append(origen.substring(6,8)).append(origen.substring(4,6)).append(origen.substring(0,4)).toString();
+    origen=(origen + "00000000").substring(0,8);
+    return origen.substring(6,8) + origen.substring(4,6) + origen.substring(0,4);
   }
 
   /**
@@ -127,7 +127,7 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
       // Subtracts one because the month name array is indexed from zero; isFechaValida has already
       // guaranteed the month is between 1 and 12.
       int mes=Integer.parseInt(String.valueOf(fecha,2,2))-1;
-      return new StringBuffer().append(String.valueOf(fecha,0,2)).append("-").append(Calendario.mesesLargo[mes].substring(0,3)).append("-").append(String.valueOf(fecha,4,4)).toString();
+      return String.valueOf(fecha,0,2) + "-" + Calendario.mesesLargo[mes].substring(0,3) + "-" + String.valueOf(fecha,4,4);
     }
     else {
       return "SIN FECHA";
@@ -400,7 +400,7 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
     if(!e.isTemporary()) {
       // Pads the buffer to 8 characters. If a listener rejects the value, focus is requested back
       // so the user must correct it.
-      String temporal = new StringBuffer().append(String.valueOf(fecha)).append("00000000").toString().substring(0,8);
+      String temporal = (String.valueOf(fecha) + "00000000").substring(0,8);
       if(!cambiarTexto(temporal,false)) this.requestFocus();
     }
   }
@@ -634,7 +634,7 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
 
   public String getMensajeRequerido() {
     if(mensajeRequerido==null) {
-      return new StringBuffer().append("La dato ").append(this.getEtiqueta()).append(" es obligariorio y debe ser informado.").toString();
+      return "La dato " + this.getEtiqueta() + " es obligariorio y debe ser informado.";
     }
     else {
       return mensajeRequerido;
@@ -669,19 +669,19 @@ public class CobolFechaC extends JComponent implements Accessible, CobolableEx, 
     this.setAnyo(fecha.get(Calendar.YEAR));
     this.setMes(fecha.get(Calendar.MONTH) + 1);
     this.setDia(fecha.get(Calendar.DATE));
-    String mes = new StringBuffer().append("0").append(this.getMes()).toString();
+    String mes = "0" + this.getMes();
     if(mes.length() > 2) {
       mes = mes.substring(1, 3);
     }
-    String dia = new StringBuffer().append("0").append(this.getDia()).toString();
+    String dia = "0" + this.getDia();
     if(dia.length() > 2) {
       dia = dia.substring(1, 3);
     }
     if(this.formatoFecha==CobolFechaC.AAAAMMDD) {
-      this.setCobolText(new StringBuffer().append("").append(this.getAnyo()).append(mes).append(dia).toString());
+      this.setCobolText("" + this.getAnyo() + mes + dia);
     }
     else {
-      this.setCobolText(new StringBuffer().append("").append(dia).append(mes).append(this.getAnyo()).toString());
+      this.setCobolText("" + dia + mes + this.getAnyo());
     }
   }
 

@@ -11,7 +11,7 @@ public class FiltroFile extends FileFilter {
 
     public FiltroFile(String suffix) {
         // Adds the dot so "mdb" only matches names ending in ".mdb", not in "xmdb".
-        this.suffix = new StringBuffer().append(".").append(suffix).toString();
+        this.suffix = "." + suffix;
     }
     public FiltroFile(String[] suffixs) {
         this.suffixs = suffixs;
@@ -29,7 +29,7 @@ public class FiltroFile extends FileFilter {
         if(suffixs!=null) {
             int i=0;
             for (i=0;i<suffixs.length;i++) {
-                String c_final=new StringBuffer().append(".").append(suffixs[i]).toString();
+                String c_final="." + suffixs[i];
                 if (name.endsWith(c_final)) {
                     return true;
                 }
