@@ -68,12 +68,11 @@ public class CampoXMLHandler extends DefaultHandler {
      * Procesa los caracteres dentro de una etiqueta XML
      * @param ch
      * @param start
-     * @param end
+     * @param length
      * @throws SAXException
      */
-	public void characters(char[] ch, int start, int end) throws SAXException {
-		// The third argument is a length, not an end index; each call appends to the value, so text
-		// split across several calls is kept whole.
-		valor = valor + new String(ch, start, end);
+	public void characters(char[] ch, int start, int length) throws SAXException {
+		// Each call appends to the value, so text split across several calls is kept whole.
+		valor = valor + new String(ch, start, length);
 	}
 }
