@@ -64,21 +64,21 @@ public class CobolDateDelimitador extends CobolDelimitador
   {
     CDOpcion opcion;
     this.cbTipo.addItem(new CDOpcion(7, "Todas las fechas", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(9, "Todas las fechas hasta hoy", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(10, "El mes actual", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(11, "El año actual", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(12, "El mes actual hasta hoy", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(13, "El año actual hasta hoy", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(14, "El mes anterior", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(15, "El año anterior", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(16, "Los últimos 30 días", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(17, "Los últimos 3 Meses", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(18, "Los últimos 6 Meses", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(19, "Los últimos 12 Meses", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(20, "Los próximos 30 días", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(21, "Los próximos 3 Meses", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(22, "Los próximos 6 Meses", false, false, null, null));
-    this.cbTipo.addItem(new CDOpcion(23, "Los próximos 12 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(HASTA_HOY, "Todas las fechas hasta hoy", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(MES_ACTUAL, "El mes actual", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(ANYO_ACTUAL, "El año actual", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(MES_HASTA_HOY, "El mes actual hasta hoy", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(ANYO_HASTA_HOY, "El año actual hasta hoy", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(MES_ANTERIOR, "El mes anterior", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(ANYO_ANTERIOR, "El año anterior", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(ULTIMOS_30DIAS, "Los últimos 30 días", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(ULTIMOS_3MESES, "Los últimos 3 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(ULTIMOS_6MESES, "Los últimos 6 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(ULTIMOS_12MESES, "Los últimos 12 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(PROXIMOS_30DIAS, "Los próximos 30 días", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(PROXIMOS_3MESES, "Los próximos 3 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(PROXIMOS_6MESES, "Los próximos 6 Meses", false, false, null, null));
+    this.cbTipo.addItem(new CDOpcion(PROXIMOS_12MESES, "Los próximos 12 Meses", false, false, null, null));
 
     // getDesde and getHasta run here while index 0 is selected, so every option gets the bounds of
     // code 7 at the moment it is built.
@@ -141,34 +141,34 @@ public class CobolDateDelimitador extends CobolDelimitador
       return "TODOS";
     case 8:
       return "Sea como " + this.cdfDesde.getText();
-    case 9:
+    case HASTA_HOY:
       return "Todas las fechas hasta el día de hoy";
-    case 10:
+    case MES_ACTUAL:
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       return "El mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 11:
+    case ANYO_ACTUAL:
       anyo = fechaActual.get(Calendar.YEAR);
       return "El año " + anyo;
-    case 12:
+    case MES_HASTA_HOY:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       return "Desde el 1 hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 13:
+    case ANYO_HASTA_HOY:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       return "Desde el 1 de Enero de " + anyo + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 14:
+    case MES_ANTERIOR:
       fechaActual.add(Calendar.MONTH, -1);
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       return "El mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 15:
+    case ANYO_ANTERIOR:
       anyo = fechaActual.get(Calendar.YEAR) - 1;
       return "El año " + anyo;
-    case 16:
+    case ULTIMOS_30DIAS:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
@@ -178,7 +178,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       if (anyo == anyoI)
         return "Desde el " + dia + " de " + Calendario.mesesLargo[mesI] + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
       return "Desde el " + dia + " de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 17:
+    case ULTIMOS_3MESES:
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       // add(MONTH, ...) rolls the year over. For example, a February date minus 3 months gives
@@ -190,7 +190,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       if (anyo == anyoI)
         return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
       return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 18:
+    case ULTIMOS_6MESES:
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, -6);
@@ -199,7 +199,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       if (anyo == anyoI)
         return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
       return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 19:
+    case ULTIMOS_12MESES:
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, -12);
@@ -208,7 +208,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       if (anyo == anyoI)
         return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
       return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 20:
+    case PROXIMOS_30DIAS:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
@@ -218,7 +218,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       if (anyo == anyoI)
         return "Desde el " + dia + " de " + Calendario.mesesLargo[mesI] + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
       return "Desde el " + dia + " de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el " + dia + " de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 21:
+    case PROXIMOS_3MESES:
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, 3);
@@ -227,7 +227,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       if (anyo == anyoI)
         return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
       return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 22:
+    case PROXIMOS_6MESES:
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, 6);
@@ -236,7 +236,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       if (anyo == anyoI)
         return "Desde el mes de " + Calendario.mesesLargo[mesI] + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
       return "Desde el mes de " + Calendario.mesesLargo[mesI] + " de " + anyoI + " hasta el mes de " + Calendario.mesesLargo[mes] + " de " + anyo;
-    case 23:
+    case PROXIMOS_12MESES:
       mesI = fechaActual.get(Calendar.MONTH);
       anyoI = fechaActual.get(Calendar.YEAR);
       fechaActual.add(Calendar.MONTH, 12);
@@ -337,32 +337,32 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = 1;
       anyo = 0;
       break;
-    case 9:
+    case HASTA_HOY:
       dia = 1;
       mes = 1;
       anyo = 0;
       break;
-    case 10:
+    case MES_ACTUAL:
       dia = 1;
       mes = fechaActual.get(Calendar.MONTH) + 1;
       anyo = fechaActual.get(Calendar.YEAR);
       break;
-    case 11:
+    case ANYO_ACTUAL:
       dia = 1;
       mes = 1;
       anyo = fechaActual.get(Calendar.YEAR);
       break;
-    case 12:
+    case MES_HASTA_HOY:
       dia = 1;
       mes = fechaActual.get(Calendar.MONTH) + 1;
       anyo = fechaActual.get(Calendar.YEAR);
       break;
-    case 13:
+    case ANYO_HASTA_HOY:
       dia = 1;
       mes = 1;
       anyo = fechaActual.get(Calendar.YEAR);
       break;
-    case 14:
+    case MES_ANTERIOR:
       dia = 1;
       mes = fechaActual.get(Calendar.MONTH);
       anyo = fechaActual.get(Calendar.YEAR);
@@ -375,12 +375,12 @@ public class CobolDateDelimitador extends CobolDelimitador
       }
 
       break;
-    case 15:
+    case ANYO_ANTERIOR:
       dia = 1;
       mes = 1;
       anyo = fechaActual.get(Calendar.YEAR) - 1;
       break;
-    case 16:
+    case ULTIMOS_30DIAS:
       // Subtracting 30 days crosses month and year boundaries. For example, 15 January 2024 gives
       // 16 December 2023.
       fecha.add(Calendar.DAY_OF_MONTH, -30);
@@ -388,28 +388,28 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 17:
+    case ULTIMOS_3MESES:
       fecha.add(Calendar.MONTH, -3);
       dia = fecha.get(Calendar.DAY_OF_MONTH);
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 18:
+    case ULTIMOS_6MESES:
       fecha.add(Calendar.MONTH, -6);
       dia = fecha.get(Calendar.DAY_OF_MONTH);
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 19:
+    case ULTIMOS_12MESES:
       fecha.add(Calendar.MONTH, -12);
       dia = fecha.get(Calendar.DAY_OF_MONTH);
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 20:
-    case 21:
-    case 22:
-    case 23:
+    case PROXIMOS_30DIAS:
+    case PROXIMOS_3MESES:
+    case PROXIMOS_6MESES:
+    case PROXIMOS_12MESES:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mes = fechaActual.get(Calendar.MONTH) + 1;
       anyo = fechaActual.get(Calendar.YEAR);
@@ -498,12 +498,12 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = 12;
       anyo = 9999;
       break;
-    case 9:
+    case HASTA_HOY:
       dia = fecha.get(Calendar.DAY_OF_MONTH);
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 10:
+    case MES_ACTUAL:
       // Last day of the current month: go to day 1, add a month, then step back a day. For
       // example, 14 February 2024 becomes 1 March and then 29 February.
       fecha.set(Calendar.DAY_OF_MONTH, 1);
@@ -513,18 +513,18 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 12:
-    case 13:
+    case MES_HASTA_HOY:
+    case ANYO_HASTA_HOY:
       dia = fecha.get(Calendar.DAY_OF_MONTH);
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 11:
+    case ANYO_ACTUAL:
       dia = 31;
       mes = 12;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 14:
+    case MES_ANTERIOR:
       // Day 1 of this month minus one day is the last day of the previous month. This also rolls
       // back the year in January.
       fecha.set(Calendar.DAY_OF_MONTH, 1);
@@ -533,20 +533,20 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 15:
+    case ANYO_ANTERIOR:
       dia = 31;
       mes = 12;
       anyo = fecha.get(Calendar.YEAR) - 1;
       break;
-    case 16:
-    case 17:
-    case 18:
-    case 19:
+    case ULTIMOS_30DIAS:
+    case ULTIMOS_3MESES:
+    case ULTIMOS_6MESES:
+    case ULTIMOS_12MESES:
       dia = fechaActual.get(Calendar.DAY_OF_MONTH);
       mes = fechaActual.get(Calendar.MONTH) + 1;
       anyo = fechaActual.get(Calendar.YEAR);
       break;
-    case 20:
+    case PROXIMOS_30DIAS:
       // fecha aliases fechaActual, so this add moves "today" as well. Only the shifted date is
       // read afterwards.
       fecha.add(Calendar.DAY_OF_MONTH, 30);
@@ -554,19 +554,19 @@ public class CobolDateDelimitador extends CobolDelimitador
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 21:
+    case PROXIMOS_3MESES:
       fecha.add(Calendar.MONTH, 3);
       dia = fecha.get(Calendar.DAY_OF_MONTH);
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 22:
+    case PROXIMOS_6MESES:
       fecha.add(Calendar.MONTH, 6);
       dia = fecha.get(Calendar.DAY_OF_MONTH);
       mes = fecha.get(Calendar.MONTH) + 1;
       anyo = fecha.get(Calendar.YEAR);
       break;
-    case 23:
+    case PROXIMOS_12MESES:
       fecha.add(Calendar.MONTH, 12);
       dia = fecha.get(Calendar.DAY_OF_MONTH);
       mes = fecha.get(Calendar.MONTH) + 1;
