@@ -81,7 +81,7 @@ public class NavegadorMR
           // The action command carries a fully qualified class name; that class needs a public
           // no-argument constructor and must extend JPanel.
           JPanel Panel = (JPanel) Class.forName(
-              (String) e.getActionCommand()).newInstance();
+              e.getActionCommand()).newInstance();
           // The tab title is the text of the pressed selector button.
           Origen.getContenedor().getPestanyas().add(Panel,((JButton)e.getSource()).getText());
           Origen.getContenedor().getPestanyas().setSelectedComponent(Panel);
@@ -89,7 +89,7 @@ public class NavegadorMR
       }
       catch (Exception r) {
         r.printStackTrace();
-        System.out.println( (String) e.getActionCommand());
+        System.out.println( e.getActionCommand());
       }
     }
   };

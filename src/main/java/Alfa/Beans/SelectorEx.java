@@ -201,14 +201,14 @@ public class SelectorEx extends JPanel {
   public void setFicheroPrincipal(FR ficheroPrincipal) {
     scTabla.setFicheroPrincipal(ficheroPrincipal);
     
-    limiteInferior=new Vector(((FR)ficheroPrincipal).getClavesCount());
-    limiteSuperior=new Vector(((FR)ficheroPrincipal).getClavesCount());
+    limiteInferior=new Vector(ficheroPrincipal.getClavesCount());
+    limiteSuperior=new Vector(ficheroPrincipal.getClavesCount());
     
-    for(int Contador=0;Contador<((FR)ficheroPrincipal).getClavesCount();Contador++) {
+    for(int Contador=0;Contador<ficheroPrincipal.getClavesCount();Contador++) {
       // Key field names use hyphens while the field lookup uses underscores, so hyphens are
       // replaced first.
-      String nombreCampo=((FR)ficheroPrincipal).getClave(Contador).getCampo().replaceAll("-","_");
-      Campo c=(Campo)((FR)ficheroPrincipal).getCampo(nombreCampo);
+      String nombreCampo=ficheroPrincipal.getClave(Contador).getCampo().replaceAll("-","_");
+      Campo c=(Campo)ficheroPrincipal.getCampo(nombreCampo);
       
       // Límite superior según el tipo del campo clave
       limiteInferior.add(Contador,"");
@@ -235,10 +235,10 @@ public class SelectorEx extends JPanel {
   
   public void setLosLimites() {
     FR ficheroPrincipal=scTabla.getFicheroPrincipal();
-    limiteInferior=new Vector(((FR)ficheroPrincipal).getClavesCount());
-    limiteSuperior=new Vector(((FR)ficheroPrincipal).getClavesCount());
+    limiteInferior=new Vector(ficheroPrincipal.getClavesCount());
+    limiteSuperior=new Vector(ficheroPrincipal.getClavesCount());
     
-    for(int Contador=0;Contador<((FR)ficheroPrincipal).getClavesCount();Contador++) {
+    for(int Contador=0;Contador<ficheroPrincipal.getClavesCount();Contador++) {
       limiteInferior.add(Contador,"");
       limiteSuperior.add(Contador,"\u00ff");
     }
@@ -254,8 +254,8 @@ public class SelectorEx extends JPanel {
    */
   public void setLasClaves() {
     FR ficheroPrincipal=scTabla.getFicheroPrincipal();
-    for(int Contador=0;Contador<((FR)ficheroPrincipal).getClavesCount();Contador++) {
-      String nombreClave=((FR)ficheroPrincipal).getClave(Contador).getEltexto();
+    for(int Contador=0;Contador<ficheroPrincipal.getClavesCount();Contador++) {
+      String nombreClave=ficheroPrincipal.getClave(Contador).getEltexto();
       if(nombreClave==null) {
         if(Contador==0)
           nombreClave="CLAVE PRINCIPAL";

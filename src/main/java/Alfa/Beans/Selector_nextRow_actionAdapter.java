@@ -15,7 +15,7 @@ class Selector_nextRow_actionAdapter implements java.awt.event.ActionListener {
     if(adaptee.scTabla.tabla.getSelectedRow()==adaptee.scTabla.datosTabla.filasVisibles-1) {
       adaptee.scTabla.adelante();
     } else {
-      adaptee.scTabla.tabla.getActionMap().get("selectNextRow").actionPerformed(new ActionEvent(adaptee.scTabla.tabla,(int)0,"selectNextRow"));
+      adaptee.scTabla.tabla.getActionMap().get("selectNextRow").actionPerformed(new ActionEvent(adaptee.scTabla.tabla,0,"selectNextRow"));
     }
   }
 }

@@ -15,7 +15,7 @@ class Selector_previousRow_actionAdapter implements java.awt.event.ActionListene
     if(adaptee.scTabla.tabla.getSelectedRow()==0) {
       adaptee.scTabla.atras();
     } else {
-      adaptee.scTabla.tabla.getActionMap().get("selectPreviousRow").actionPerformed(new ActionEvent(adaptee.scTabla.tabla,(int)0,"selectPreviousRow"));
+      adaptee.scTabla.tabla.getActionMap().get("selectPreviousRow").actionPerformed(new ActionEvent(adaptee.scTabla.tabla,0,"selectPreviousRow"));
     }
   }
 }

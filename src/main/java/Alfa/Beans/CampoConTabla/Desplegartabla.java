@@ -96,10 +96,10 @@ public class Desplegartabla extends JPopupMenu {
    * @param grande Dimension
    */
   public void setPreferredSize(Dimension grande) {
-    int x=(int)grande.width;
+    int x=grande.width;
     // Height fits every row plus three more row heights for the header and key panel; for example
     // 9 rows at 16 pixels give 192.
-    int y=(int)(modelo.getRowCount()+3)*tabla.getRowHeight();
+    int y=(modelo.getRowCount()+3)*tabla.getRowHeight();
     Dimension mia=new Dimension(x,y);
     super.setPreferredSize(mia);
   }
