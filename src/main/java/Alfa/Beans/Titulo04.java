@@ -156,42 +156,42 @@ public class Titulo04 extends Titulo {
      */
     public void pintarMosaico(Graphics g,int w,int h){
         xI=0;
-        xD=w-imagenes[2].getIconWidth();
+        xD=w-imagenes[SD].getIconWidth();
 
         yS=0;
-        yI=h-imagenes[3].getIconHeight();
+        yI=h-imagenes[MI].getIconHeight();
 
-        g.drawImage(imagenes[0].getImage(),xI,yS,null);
-        xC=imagenes[0].getIconWidth();
+        g.drawImage(imagenes[SI].getImage(),xI,yS,null);
+        xC=imagenes[SI].getIconWidth();
         // The last repeated tile can overrun into the right column; the right-hand image drawn
         // afterwards covers the overlap. If w is below the corner widths the loop never runs.
         while (xC<xD){
-            g.drawImage(imagenes[1].getImage(),xC,yS,null);
-            xC+=imagenes[1].getIconWidth();
+            g.drawImage(imagenes[SC].getImage(),xC,yS,null);
+            xC+=imagenes[SC].getIconWidth();
         }
-        g.drawImage(imagenes[2].getImage(),xD,yS,null);
+        g.drawImage(imagenes[SD].getImage(),xD,yS,null);
         
-        yM=imagenes[0].getIconHeight();
+        yM=imagenes[SI].getIconHeight();
         // Steps by slot 3's height, so middle images taller or shorter than it leave overlaps or
         // gaps.
         while (yM<yI){
-            g.drawImage(imagenes[3].getImage(),xI,yM,null);
-            xC=imagenes[3].getIconWidth();
+            g.drawImage(imagenes[MI].getImage(),xI,yM,null);
+            xC=imagenes[MI].getIconWidth();
             while (xC<xD){
-                g.drawImage(imagenes[4].getImage(),xC,yM,null);
-                xC+=imagenes[4].getIconWidth();
+                g.drawImage(imagenes[MC].getImage(),xC,yM,null);
+                xC+=imagenes[MC].getIconWidth();
             }
-            g.drawImage(imagenes[5].getImage(),xD,yM,null);
-            yM+=imagenes[3].getIconHeight();
+            g.drawImage(imagenes[MD].getImage(),xD,yM,null);
+            yM+=imagenes[MI].getIconHeight();
         }
        
-        g.drawImage(imagenes[6].getImage(),xI,yI,null);
-        xC=imagenes[6].getIconWidth();
+        g.drawImage(imagenes[II].getImage(),xI,yI,null);
+        xC=imagenes[II].getIconWidth();
         while (xC<xD){
-            g.drawImage(imagenes[7].getImage(),xC,yI,null);
-            xC+=imagenes[7].getIconWidth();
+            g.drawImage(imagenes[IC].getImage(),xC,yI,null);
+            xC+=imagenes[IC].getIconWidth();
         }
-        g.drawImage(imagenes[8].getImage(),xD,yI,null);
+        g.drawImage(imagenes[ID].getImage(),xD,yI,null);
 
     }
     /**
@@ -201,22 +201,22 @@ public class Titulo04 extends Titulo {
      */
     public void pintarAjustado(Graphics g,int w,int h){
         xI=0;
-        xC=imagenes[0].getIconWidth();
-        xD=w-imagenes[2].getIconWidth();
-        wC=w-imagenes[0].getIconWidth()-imagenes[2].getIconWidth();
+        xC=imagenes[SI].getIconWidth();
+        xD=w-imagenes[SD].getIconWidth();
+        wC=w-imagenes[SI].getIconWidth()-imagenes[SD].getIconWidth();
         yS=0;
-        yM=imagenes[0].getIconHeight();
-        yI=h-imagenes[6].getIconHeight();
-        hM=h-imagenes[0].getIconHeight()-imagenes[6].getIconHeight();
-        g.drawImage(imagenes[0].getImage(),xI,yS,null);
-        g.drawImage(imagenes[1].getImage(),xC,yS,wC,imagenes[1].getIconHeight(),null);
-        g.drawImage(imagenes[2].getImage(),xD,yS,null);
-        g.drawImage(imagenes[3].getImage(),xI,yM,imagenes[3].getIconWidth(),hM,null);
-        g.drawImage(imagenes[4].getImage(),xC,yM,wC,hM,null);
-        g.drawImage(imagenes[5].getImage(),xD,yM,imagenes[5].getIconWidth(),hM,null);
-        g.drawImage(imagenes[6].getImage(),xI,yI,null);
-        g.drawImage(imagenes[7].getImage(),xC,yI,wC,imagenes[7].getIconHeight(),null);
-        g.drawImage(imagenes[8].getImage(),xD,yI,null);
+        yM=imagenes[SI].getIconHeight();
+        yI=h-imagenes[II].getIconHeight();
+        hM=h-imagenes[SI].getIconHeight()-imagenes[II].getIconHeight();
+        g.drawImage(imagenes[SI].getImage(),xI,yS,null);
+        g.drawImage(imagenes[SC].getImage(),xC,yS,wC,imagenes[SC].getIconHeight(),null);
+        g.drawImage(imagenes[SD].getImage(),xD,yS,null);
+        g.drawImage(imagenes[MI].getImage(),xI,yM,imagenes[MI].getIconWidth(),hM,null);
+        g.drawImage(imagenes[MC].getImage(),xC,yM,wC,hM,null);
+        g.drawImage(imagenes[MD].getImage(),xD,yM,imagenes[MD].getIconWidth(),hM,null);
+        g.drawImage(imagenes[II].getImage(),xI,yI,null);
+        g.drawImage(imagenes[IC].getImage(),xC,yI,wC,imagenes[IC].getIconHeight(),null);
+        g.drawImage(imagenes[ID].getImage(),xD,yI,null);
     }
 
     /**
