@@ -536,9 +536,9 @@ public class NavegadorG extends JPanel implements Navegable {
     }
   }
   void cbClave_itemStateChanged(ItemEvent e) {
-    // 1 is ItemEvent.SELECTED, so the deselect event that comes with each change is ignored and
-    // the key is notified once.
-    if (e.getStateChange()==1){
+    // Only SELECTED passes, so the deselect event that comes with each change is ignored and the
+    // key is notified once.
+    if (e.getStateChange()==ItemEvent.SELECTED){
       ((CobolKey)cbClave.getSelectedItem()).fireSeleccionado(new KeysEvent(this));
     }
   }

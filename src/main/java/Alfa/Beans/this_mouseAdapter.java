@@ -18,14 +18,14 @@ class this_mouseAdapter extends java.awt.event.MouseAdapter {
     // set.
     if(adaptee.isEnabled()){
       // Levantar el bit
-      adaptee.setEstado(adaptee.getEstado() | 1);
+      adaptee.setEstado(adaptee.getEstado() | Boton.ENCIMA);
     }
   }
 
   public void mouseExited(MouseEvent e) {
     if(adaptee.isEnabled()){
       // Bajar el bit
-      adaptee.setEstado(adaptee.getEstado() & ~1);
+      adaptee.setEstado(adaptee.getEstado() & ~Boton.ENCIMA);
     }
   }
 }
