@@ -15,6 +15,7 @@ import java.util.Vector;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.JTextPane;
+import javax.swing.SwingConstants;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.SimpleAttributeSet;
@@ -74,8 +75,7 @@ public class dlgCambios extends JDialog{
   public dlgCambios(String titulo,String mensaje,String origen, String destino) {
     this();
     SimpleAttributeSet attr = new SimpleAttributeSet();
-    // Alignment 1 is StyleConstants.ALIGN_CENTER.
-    StyleConstants.setAlignment(attr,1);
+    StyleConstants.setAlignment(attr,StyleConstants.ALIGN_CENTER);
     // Applied while the document is empty, and insertString then gets the same attributes, so the
     // message is centred.
     doc.setParagraphAttributes(0,doc.getLength(),attr,true);
@@ -128,10 +128,8 @@ public class dlgCambios extends JDialog{
     etiqueta.setWidth(3000);
     sel.setCabecera("\u00BFCambiar?");
     sel.setEditable(true);    
-    // Only shown values from CobolTabla and ColumnaTabla give the meaning of alineacion 0 and
-    // tipoEditor 5.
-    sel.setAlineacion(0);
-    sel.setTipoEditor(5);    
+    sel.setAlineacion(SwingConstants.CENTER);
+    sel.setTipoEditor(ColumnaTabla.CHECKBOX);    
     sel.setWidth(1500);
     this.getContentPane().add(tpMensaje, BorderLayout.CENTER);
     this.getContentPane().add(jPanel1, BorderLayout.SOUTH);

@@ -66,8 +66,7 @@ public class frmDatosModificados extends JDialog
   {
     this();
     SimpleAttributeSet attr=new SimpleAttributeSet();
-    // Alignment 1 is StyleConstants.ALIGN_CENTER.
-    StyleConstants.setAlignment(attr,1); //Centered
+    StyleConstants.setAlignment(attr,StyleConstants.ALIGN_CENTER); //Centered
     // The document is still empty here, so this sets the attributes of its single paragraph before
     // the text is inserted.
     doc.setParagraphAttributes(0,doc.getLength(),attr,true);

@@ -186,7 +186,7 @@ public class frmProceso
     cbNada.addActionListener(new frmProceso_cbNada_actionAdapter(this));
     cbTodo.setText("Seleccionar Todo");
     cbTodo.addActionListener(new frmProceso_cbTodo_actionAdapter(this));
-    SEL.setTipoEditor(5);
+    SEL.setTipoEditor(ColumnaTabla.CHECKBOX);
     SEL.setAlineacion(SwingConstants.CENTER);
     SEL.setCabecera("Selec.");
     SEL.setWidth(500);
