@@ -41,16 +41,16 @@ public class Untitled1 extends JPanel {
     this.setLayout(xYLayout1);
     cobolPanel1.setColorFondo(new Color(255, 255, 207));
     cobolPanel1.setColorTexto(Color.red);
-    cobolPanel1.setEstilo(6);
+    cobolPanel1.setEstilo(CobolPanel.OVALADO);
     cobolPanel1.setEtiqueta("Titulo de la ventana");
-    cobolPanel1.setSubEstilo(1);
+    cobolPanel1.setSubEstilo(CobolPanel.REDUCIDO);
     cobolPanel1.setLayout(overlayLayout21);
     // jPanel1 is non-opaque so that cobolPanel1's background colour shows through around
     // cobolPanel2.
     jPanel1.setOpaque(false);
     jPanel1.setLayout(xYLayout2);
     cobolPanel2.setEtiqueta("Principal");
-    cobolPanel2.setSubEstilo(2);
+    cobolPanel2.setSubEstilo(CobolPanel.INNER_1);
     // XYConstraints are x, y, width and height in pixels, so this panel is 404 by 244 and placed
     // at (9, 2).
     this.add(cobolPanel1, new XYConstraints(9, 2, 404, 244));
