@@ -2,6 +2,7 @@ package Alfa.Beans;
 
 import Alfa.CBL.Campo;
 import Alfa.CBL.CobolCampo;
+import Alfa.CBL.CobolDataSource;
 import Alfa.CBL.FR;
 
 import java.awt.BorderLayout;
@@ -115,9 +116,9 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
 
 
   public void addColumna(String cabecera, CobolCampo campo, int ancho) {
-    // Fields of type 90 or 91 are centred in green; numeric fields are right-aligned in blue;
+    // Fields of type DATE or DATEI are centred in green; numeric fields are right-aligned in blue;
     // everything else is left-aligned in black.
-    if ( campo.getTipoDS() == 91 || campo.getTipoDS() == 90 ) {
+    if ( campo.getTipoDS() == CobolDataSource.DATE || campo.getTipoDS() == CobolDataSource.DATEI ) {
       addColumna(cabecera, ancho, JLabel.CENTER, Color.green, CobolFormat.fuenteCampo);
     }
     else {
