@@ -174,7 +174,7 @@ public class Util
     * literally. The search goes on after each inserted replacement.
     */
    public static String replaceAll( String origen,
-                                    String regex,
+                                    String target,
                                     String replacement) 
    {
       StringBuffer destino;
@@ -182,11 +182,11 @@ public class Util
       int desde = 0;
       
       destino = new StringBuffer(origen);
-      while (desde <= destino.length() && (posicion = destino.indexOf(regex, desde)) >-1)
+      while (desde <= destino.length() && (posicion = destino.indexOf(target, desde)) >-1)
       {
-         destino = destino.delete(posicion,posicion  + regex.length());
+         destino = destino.delete(posicion,posicion  + target.length());
          destino = destino.insert(posicion, replacement);
-         desde = posicion + replacement.length() + (regex.length() == 0 ? 1 : 0);
+         desde = posicion + replacement.length() + (target.length() == 0 ? 1 : 0);
       }
       return destino.toString();
       
@@ -503,14 +503,14 @@ public class Util
      */
     static public String getCabeza(File f) 
     {
-        String extension = null;
+        String cabeza = null;
         String nombre = f.getName();
         int punto = nombre.lastIndexOf('.');
         if (punto > 0 && punto < nombre.length() - 1) 
         {
-            extension = nombre.substring(0,punto);
+            cabeza = nombre.substring(0,punto);
         }
-        return extension;
+        return cabeza;
     }
     static public String getExtension(String f) 
     {
@@ -525,14 +525,14 @@ public class Util
     }
     static public String getCabeza(String f) 
     {
-        String extension = null;
+        String cabeza = null;
         String nombre = f;
         int punto = nombre.lastIndexOf('.');
         if (punto > 0 && punto < nombre.length() - 1) 
         {
-            extension = nombre.substring(0,punto);
+            cabeza = nombre.substring(0,punto);
         }
-        return extension;
+        return cabeza;
     }
     /**
      * Left-pads the decimal text of `valor` with `relleno` up to `enteros` characters. For
@@ -668,20 +668,20 @@ public class Util
      */
     public static double Double(String cad)
     {
-        double entero=0;
+        double numero=0;
         try
         {
             StringBuffer aux = new StringBuffer(cad);
             int hay = aux.indexOf(",");
             if (hay != -1)
                aux.setCharAt(hay,'.');
-            entero = Double.parseDouble(aux.toString());            
+            numero = Double.parseDouble(aux.toString());            
         }
         catch(Exception ex)
         {
-           entero = 0;
+           numero = 0;
         }
-        return entero;
+        return numero;
     }
     public static long Long(String cad)
     {
