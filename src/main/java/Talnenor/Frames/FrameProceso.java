@@ -157,8 +157,7 @@ public class FrameProceso extends JPanel implements Procesable {
         cbNada.addActionListener(new FrameProceso_cbNada_actionAdapter(this));
         cbTodo.setText("Seleccionar Todo");
         cbTodo.addActionListener(new FrameProceso_cbTodo_actionAdapter(this));
-        // Editor type 5 is passed through as is to the Tabla column.
-        SEL.setTipoEditor(5);
+        SEL.setTipoEditor(Columna.CHECKBOX);
         SEL.setAlineacion(SwingConstants.CENTER);
         SEL.setCabecera("Selec.");
         SEL.setWidth(500);

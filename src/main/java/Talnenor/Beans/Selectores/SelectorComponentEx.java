@@ -9,6 +9,7 @@ import Alfa.Beans.SelectorListener;
 import Alfa.CBL.Campo;
 import Alfa.CBL.CampoSQL;
 import Alfa.CBL.CobolCampo;
+import Alfa.CBL.CobolDataSource;
 import Alfa.CBL.FR;
 import Alfa.CBL.Srusql;
 
@@ -111,9 +112,9 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
     addColumna(nombreColumna,campo,campo.getLongitud()*100);
   }
   public void addColumna(String nombreColumna, CobolCampo campo, int ancho) {
-    // Field types 91 and 90 are shown centred in green; other numeric fields are right-aligned in
-    // blue and text fields left-aligned in black.
-    if(campo.getTipoDS()==91 || campo.getTipoDS()==90)
+    // Date fields are shown centred in green; other numeric fields are right-aligned in blue and
+    // text fields left-aligned in black.
+    if(campo.getTipoDS()==CobolDataSource.DATE || campo.getTipoDS()==CobolDataSource.DATEI)
       addColumna(nombreColumna, ancho, JLabel.CENTER, Color.green, CobolFormat.fuenteCampo);
     else
       if(campo.isNumerico())
