@@ -467,27 +467,27 @@ public boolean isCancelado() {
             // contrast, adds it only when not in SQL mode.
             campo.rgCampo.addNewValue(valor);
             tipo=0;
-            // Maps the declared type onto one of three storage kinds: 4 for integers, 8 for
-            // floating point, and 1 for text. Dates and any unknown type are stored as text.
+            // Maps the declared type onto one of three storage kinds: INTEGER for integers, DOUBLE
+            // for floating point, and CHAR for text. Dates and any unknown type are stored as text.
             switch (campo.tipo) {
-              case -7: //BIT
-              case -6: //TINYINT:
-              case -5: //BIGINT:
-              case 4: //INTEGER:
-              case 5: //SMALLINT:
-                tipo=4; break;
-              case 6: //FLOAT:
-              case 8: //DOUBLE:
-                tipo=8; break;
-              case 90: //DATEI
-              case 91: //DATE:
-                tipo=1; break;
+              case BIT:
+              case TINYINT:
+              case BIGINT:
+              case INTEGER:
+              case SMALLINT:
+                tipo=INTEGER; break;
+              case FLOAT:
+              case DOUBLE:
+                tipo=DOUBLE; break;
+              case DATEI:
+              case DATE:
+                tipo=CHAR; break;
               default:
-                tipo=1; break;
+                tipo=CHAR; break;
             }
             if (isSql()) {
               switch (tipo) {
-                case 1:
+                case CHAR:
                   String s_valor=valor.getString();
                   // Text is cut to 254 characters so that it fits the char columns built by
                   // crearTabla, which are never wider than 255.
@@ -496,10 +496,10 @@ public boolean isCancelado() {
                   }
                   valores.setString(campo.nombre, s_valor);
                   break;
-                case 4:
+                case INTEGER:
                   valores.setInt(campo.nombre,valor.getInt());
                   break;
-                case 8:
+                case DOUBLE:
                   valores.setDouble(campo.nombre,valor.getDouble());
                   break;
               }
@@ -757,112 +757,112 @@ public boolean isCancelado() {
           tipo=0;
           if (campo.enlace instanceof Campo) {
             switch (campo.tipo) {
-              case -7: // BIT
-              case -6: // TINYINT:
-              case -5: // BIGINT:
-              case 4: // INTEGER:
-              case 5: // SMALLINT:
+              case BIT:
+              case TINYINT:
+              case BIGINT:
+              case INTEGER:
+              case SMALLINT:
                 valor=new Variant(((Campo)campo.enlace).asLong());
-                tipo=4; break;
-              case 6: // FLOAT:
-              case 8: // DOUBLE:
+                tipo=INTEGER; break;
+              case FLOAT:
+              case DOUBLE:
                 valor=new Variant(((Campo)campo.enlace).asDouble());
-                tipo=8;
+                tipo=DOUBLE;
                 break;
-              case 90: //  DATEI
-              case 91: // DATE:
-                valor=new Variant(OLDUtil.fechaMedia(((Campo)campo.enlace).asString(), campo.tipo==90));
-                tipo=1; break;
+              case DATEI:
+              case DATE:
+                valor=new Variant(OLDUtil.fechaMedia(((Campo)campo.enlace).asString(), campo.tipo==DATEI));
+                tipo=CHAR; break;
               default:
-                tipo=1;
+                tipo=CHAR;
                 valor=new Variant(((Campo)campo.enlace).asString());
                 break;
             }
           }
           if (campo.enlace instanceof Matriz1) {
             switch (campo.tipo) {
-              case -7: // BIT
-              case -6: // TINYINT:
-              case -5: // BIGINT:
-              case 4: // INTEGER:
-              case 5: // SMALLINT:
+              case BIT:
+              case TINYINT:
+              case BIGINT:
+              case INTEGER:
+              case SMALLINT:
                 valor=new Variant(((Matriz1)campo.enlace).asLong(campo.indice1));
-                tipo=4; break;
-              case 6: // FLOAT:
-              case 8: // DOUBLE:
+                tipo=INTEGER; break;
+              case FLOAT:
+              case DOUBLE:
                 valor=new Variant(((Matriz1)campo.enlace).asDouble(campo.indice1));
-                tipo=8;
+                tipo=DOUBLE;
                 break;
-              case 90: //  DATEI
-              case 91: // DATE:
-                valor=new Variant(OLDUtil.fechaMedia(((Matriz1)campo.enlace).asString(campo.indice1), campo.tipo==90));
-                tipo=1; break;
+              case DATEI:
+              case DATE:
+                valor=new Variant(OLDUtil.fechaMedia(((Matriz1)campo.enlace).asString(campo.indice1), campo.tipo==DATEI));
+                tipo=CHAR; break;
               default:
                 valor=new Variant(((Matriz1)campo.enlace).asString(campo.indice1));
-                tipo=1; break;
+                tipo=CHAR; break;
             }
           }
           if (campo.enlace instanceof Matriz2) {
             switch (campo.tipo) {
-              case -7: // BIT
-              case -6: // TINYINT:
-              case -5: // BIGINT:
-              case 4: // INTEGER:
-              case 5: // SMALLINT:
+              case BIT:
+              case TINYINT:
+              case BIGINT:
+              case INTEGER:
+              case SMALLINT:
                 valor=new Variant(((Matriz2)campo.enlace).asLong(campo.indice1, campo.indice2));
-                tipo=4; break;
-              case 6: // FLOAT:
-              case 8: // DOUBLE:
+                tipo=INTEGER; break;
+              case FLOAT:
+              case DOUBLE:
                 valor=new Variant(((Matriz2)campo.enlace).asDouble(campo.indice1, campo.indice2));
-                tipo=8;
+                tipo=DOUBLE;
                 break;
-              case 90: //  DATEI
-              case 91: // DATE:
-                valor=new Variant(OLDUtil.fechaMedia(((Matriz2)campo.enlace).asString(campo.indice1, campo.indice2), campo.tipo==90));
-                tipo=1; break;
+              case DATEI:
+              case DATE:
+                valor=new Variant(OLDUtil.fechaMedia(((Matriz2)campo.enlace).asString(campo.indice1, campo.indice2), campo.tipo==DATEI));
+                tipo=CHAR; break;
               default:
-                tipo=1;
+                tipo=CHAR;
                 valor=new Variant(((Matriz2)campo.enlace).asString(campo.indice1, campo.indice2));
                 break;
             }
           }
           if (campo.enlace instanceof Matriz3) {
             switch (campo.tipo) {
-              case -7: // BIT
-              case -6: // TINYINT:
-              case -5: // BIGINT:
-              case 4: // INTEGER:
-              case 5: // SMALLINT:
+              case BIT:
+              case TINYINT:
+              case BIGINT:
+              case INTEGER:
+              case SMALLINT:
                 valor=new Variant(((Matriz3)campo.enlace).asLong(campo.indice1, campo.indice2, campo.indice3));
-                tipo=4; break;
-              case 6: // FLOAT:
-              case 8: // DOUBLE:
+                tipo=INTEGER; break;
+              case FLOAT:
+              case DOUBLE:
                 valor=new Variant(((Matriz3)campo.enlace).asDouble(campo.indice1, campo.indice2, campo.indice3));
-                tipo=8;
+                tipo=DOUBLE;
                 break;
-              case 90: //  DATEI
-              case 91: // DATE:
-                valor=new Variant(OLDUtil.fechaMedia(((Matriz3)campo.enlace).asString(campo.indice1, campo.indice2, campo.indice3), campo.tipo==90));
-                tipo=1; break;
+              case DATEI:
+              case DATE:
+                valor=new Variant(OLDUtil.fechaMedia(((Matriz3)campo.enlace).asString(campo.indice1, campo.indice2, campo.indice3), campo.tipo==DATEI));
+                tipo=CHAR; break;
               default:
-                tipo=1;
+                tipo=CHAR;
                 valor=new Variant(((Matriz3)campo.enlace).asString(campo.indice1, campo.indice2, campo.indice3));
                 break;
             }
           }
           if (isSql()) {
             switch (tipo) {
-              case 1:
+              case CHAR:
                 String s_valor=valor.getString();
                 if (s_valor.length() > 254) {
                   s_valor = s_valor.substring(0, 254);
                 }
                 valores.setString(campo.nombre, s_valor);
                 break;
-              case 4:
+              case INTEGER:
                 valores.setInt(campo.nombre,valor.getInt());
                 break;
-              case 8:
+              case DOUBLE:
                 valores.setDouble(campo.nombre,valor.getDouble());
                 break;
             }
@@ -996,23 +996,23 @@ public boolean isCancelado() {
           aux_cad += " ";
 
           switch (campo.tipo) {
-            case -7: // BIT
-            case -6: // TINYINT:
-            case -5: // BIGINT:
-            case 4: //INTEGER:
-            case 5: //SMALLINT:
+            case BIT:
+            case TINYINT:
+            case BIGINT:
+            case INTEGER:
+            case SMALLINT:
               aux_columna.setDataType(com.borland.dx.dataset.Variant.INT);
               aux_columna.setSqlType(java.sql.Types.INTEGER);
               aux_cad += "integer";
               break;
-            case 6: //FLOAT:
-            case 8: //DOUBLE:
+            case FLOAT:
+            case DOUBLE:
               aux_cad += "float";
               aux_columna.setDataType(com.borland.dx.dataset.Variant.DOUBLE);
               aux_columna.setSqlType(java.sql.Types.DOUBLE);
               break;
-            case 90: // DATEI
-            case 91: //DATE:
+            case DATEI:
+            case DATE:
               aux_columna.setDataType(com.borland.dx.dataset.Variant.STRING);
               // Dates are kept as 10-character text, the same width as the char(10) column in the
               // CREATE TABLE text.
