@@ -26,7 +26,7 @@ public class CobolCampo implements CobolCampable {
     protected FR fichero;
     protected String nombre;
 
-    protected int tipoDS=1;
+    protected int tipoDS=CobolDataSource.CHAR;
     
     protected int nivel=0,hijos=0,primerHijo=-1,ultimoHijo=-1;
 
@@ -66,15 +66,16 @@ public class CobolCampo implements CobolCampable {
       ultima = inicio + longitud;
       this.longitud = longitud;
       this.tipo = tipo;
-      // Default data type code: 1 for text, 4 for whole numbers, 8 for numbers with decimals.
+      // Default data type code: CHAR for text, INTEGER for whole numbers, DOUBLE for numbers
+      // with decimals.
       if (numerico) {
         if (decimales>0) {
-          tipoDS = 8;
+          tipoDS = CobolDataSource.DOUBLE;
         } else {
-          tipoDS = 4;
+          tipoDS = CobolDataSource.INTEGER;
         }
       } else {
-        tipoDS = 1;
+        tipoDS = CobolDataSource.CHAR;
       }
       cabecera=this.nombre;
       descripcion=this.nombre;
@@ -185,11 +186,12 @@ public class CobolCampo implements CobolCampable {
     }
 
     /**
-     * Codes 90 and 91 are reported as 1 here, while getTipo returns the stored code unchanged.
+     * The date codes DATE and DATEI are reported as CHAR here, while getTipo returns the stored
+     * code unchanged.
      */
     public int getTipoDS() {
-      if (tipoDS==91 || tipoDS==90)
-        return 1;
+      if (tipoDS==CobolDataSource.DATE || tipoDS==CobolDataSource.DATEI)
+        return CobolDataSource.CHAR;
       else 
         return tipoDS;
     }
