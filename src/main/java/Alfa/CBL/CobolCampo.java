@@ -553,11 +553,11 @@ public class CobolCampo implements CobolCampable {
                     if (n.length() > 0) {
                         // An empty string skips this check, but the later substrings on an empty n
                         // still run with punto -1.
-                        if ((((String) n).charAt(0) == '-')) {
+                        if (n.charAt(0) == '-') {
                             signo = "-";
                             n = n.substring(1, n.length());
                         }
-                        if ((((String) n).charAt(0) == '+')) {
+                        if (n.charAt(0) == '+') {
                             signo = "+";
                             n = n.substring(1, n.length());
                         }

@@ -185,11 +185,11 @@ public class Conector implements Serializable ,Enlazable {
         String s = pordonde.getValor();
         StringTokenizer comas = new StringTokenizer(s,",");
         while (comas.hasMoreTokens()) {
-            String tok = (String)comas.nextToken();
+            String tok = comas.nextToken();
             if (tok.equals("servidor")) {
                 servidor.setNombre(tok);
                 if(comas.hasMoreTokens()){
-                    int pok = (int)new Integer((String)comas.nextToken()).intValue();
+                    int pok = new Integer(comas.nextToken()).intValue();
                     servidor.setIndice(pok);
                     remoto = true;
                 }
@@ -197,14 +197,14 @@ public class Conector implements Serializable ,Enlazable {
             if (tok.equals("puerto")) {
                 puerto.setNombre(tok);
                 if(comas.hasMoreTokens()){
-                    int pok = (int)new Integer((String)comas.nextToken()).intValue();
+                    int pok = new Integer(comas.nextToken()).intValue();
                     puerto.setIndice(pok);
                 }
             }
             if (tok.equals("local")) {
                 local.setNombre(tok);
                 if (comas.hasMoreElements()) {
-                    int pok = (int)new Integer((String)comas.nextToken()).intValue();
+                    int pok = new Integer(comas.nextToken()).intValue();
                     local.setIndice(pok);
                     remoto = false; 
                 }
@@ -315,7 +315,7 @@ public class Conector implements Serializable ,Enlazable {
     private void general_dd_dir() {
         dd_dir_general.setNombre("dd_dir");
         dd_dir_general.setId(iddedd_dir);
-        String valor = (String)dd_dir_general.getValor();
+        String valor = dd_dir_general.getValor();
         dd_dir=valor;
         if (dd_dir.trim().equals(""))
             dd_dir = "/ALFA/FILES";
@@ -347,7 +347,7 @@ public class Conector implements Serializable ,Enlazable {
     public void miraVuelta() {
         String s = "";
         try {
-            s = (String) getEntrada().readLine();
+            s = getEntrada().readLine();
             if (!s.equals("|FIN|")) {
                 HayE hayerror = new HayE();
                 hayerror.setElerror(s);
