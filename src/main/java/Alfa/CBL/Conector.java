@@ -189,23 +189,23 @@ public class Conector implements Serializable ,Enlazable {
             if (tok.equals("servidor")) {
                 servidor.setNombre(tok);
                 if(comas.hasMoreTokens()){
-                    int pok = new Integer(comas.nextToken()).intValue();
-                    servidor.setIndice(pok);
+                    int indice = new Integer(comas.nextToken()).intValue();
+                    servidor.setIndice(indice);
                     remoto = true;
                 }
             }
             if (tok.equals("puerto")) {
                 puerto.setNombre(tok);
                 if(comas.hasMoreTokens()){
-                    int pok = new Integer(comas.nextToken()).intValue();
-                    puerto.setIndice(pok);
+                    int indice = new Integer(comas.nextToken()).intValue();
+                    puerto.setIndice(indice);
                 }
             }
             if (tok.equals("local")) {
                 local.setNombre(tok);
                 if (comas.hasMoreElements()) {
-                    int pok = new Integer(comas.nextToken()).intValue();
-                    local.setIndice(pok);
+                    int indice = new Integer(comas.nextToken()).intValue();
+                    local.setIndice(indice);
                     remoto = false; 
                 }
             }
