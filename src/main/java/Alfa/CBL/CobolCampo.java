@@ -540,7 +540,7 @@ public class CobolCampo implements CobolCampable {
             if (v.length() > 0 && numerico) {
                 // Padding source of 32 zeros; enteros or decimales above 32 make the substring
                 // calls throw.
-                String ceros8 = "00000000000000000000000000000000";
+                String ceros = "00000000000000000000000000000000";
 
                 String primeros = "";
                 String segundos = "";
@@ -569,8 +569,8 @@ public class CobolCampo implements CobolCampable {
                         primeros = n;
                         // Max keeps the pad length at or above zero; longer input is not cut, so
                         // the result can exceed the field width.
-                        primeros = signo + ceros8.substring(0, OLDUtil.Max(0, enteros - c_signo - primeros.length())) + primeros;
-                        segundos = ceros8.substring(0, decimales);
+                        primeros = signo + ceros.substring(0, OLDUtil.Max(0, enteros - c_signo - primeros.length())) + primeros;
+                        segundos = ceros.substring(0, decimales);
                     } else {
 
                         // A leading point, as in ".5", gives an empty integer part that is then
@@ -582,26 +582,26 @@ public class CobolCampo implements CobolCampable {
                         }
 
 
-                        primeros = signo + ceros8.substring(0, OLDUtil.Max(0, enteros - c_signo - primeros.length())) + primeros;
+                        primeros = signo + ceros.substring(0, OLDUtil.Max(0, enteros - c_signo - primeros.length())) + primeros;
                         segundos = n.substring(punto + 1, n.length());
                         // Extra decimal digits are kept rather than rounded, so "1.234" with 2
                         // decimals gives one digit too many.
-                        segundos = segundos + ceros8.substring(0, OLDUtil.Max(0, decimales - segundos.length()));
+                        segundos = segundos + ceros.substring(0, OLDUtil.Max(0, decimales - segundos.length()));
                     }
 
                 } else {
 
                     if (punto < 0) {
                         primeros = n;
-                        primeros = ceros8.substring(0, OLDUtil.Max(0, enteros - primeros.length())) + primeros;
-                        segundos = ceros8.substring(0, decimales);
+                        primeros = ceros.substring(0, OLDUtil.Max(0, enteros - primeros.length())) + primeros;
+                        segundos = ceros.substring(0, decimales);
                     } else {
                         // A leading '-' here stays inside the digits, since unsigned fields have
                         // no sign handling.
                         primeros = n.substring(0, punto);
-                        primeros = ceros8.substring(0, OLDUtil.Max(0, enteros - primeros.length())) + primeros;
+                        primeros = ceros.substring(0, OLDUtil.Max(0, enteros - primeros.length())) + primeros;
                         segundos = n.substring(punto + 1, n.length());
-                        segundos = segundos + ceros8.substring(0, OLDUtil.Max(0, decimales - segundos.length()));
+                        segundos = segundos + ceros.substring(0, OLDUtil.Max(0, decimales - segundos.length()));
                     }
                 }
                 // The decimal point is dropped; its place is implied by the field layout.
