@@ -81,28 +81,28 @@ public class Proceso implements Serializable {
 		// counter cual is static.
 		synchronized (locker) {		
 			comu.cual = cual;
-			String hola = String.valueOf(cual);
+			String nombre = String.valueOf(cual);
 			int mem;
 			// crea la memoria compartida. Si ya exite se crea el id para
 			// conectar
-			mem = comu.Mi_Crear(hola);
+			mem = comu.Mi_Crear(nombre);
 			// A result of -1 or -2 means this slot cannot be used, so the shared counter keeps
 			// moving to the next number until a slot is accepted.
 			while (mem == -1 || mem == -2) {
 				cual += 1;
 				comu.cual = cual;
-				hola = String.valueOf(cual);
-				mem = comu.Mi_Crear(hola);
+				nombre = String.valueOf(cual);
+				mem = comu.Mi_Crear(nombre);
 			}
 			// Si existe es quien es
 			if (mem != 0)
-				hola = new Integer(mem).toString();
+				nombre = new Integer(mem).toString();
 			// Inicia y conecta con la clase C++
 			this.run = Runtime.getRuntime();
 			// This captures the slot number before it is advanced, because the command line needs
 			// the slot used for this connection, as in "cmd 7@7" or "cmd 12@7".
 			String cuala = new Integer(cual).toString();
-			comu.Mi_Init(hola);
+			comu.Mi_Init(nombre);
 			// This advances the static counter for the next Proceso and wraps it back to 0 after
 			// 999, so slot names stay between "0" and "999".
 			cual += 1;
@@ -111,11 +111,11 @@ public class Proceso implements Serializable {
 			// The hook is registered before the process is launched so that exiting the JVM still
 			// calls destroy through Terminador.
 			run.addShutdownHook(ter);
-			Debug.di((comando.getValor() + " " + hola + "@" + cuala));
+			Debug.di((comando.getValor() + " " + nombre + "@" + cuala));
 			try {
 				// If exec fails, the exception is only printed and proceso stays null, so a later
 				// destroy skips waitFor.
-				proceso = run.exec(comando.getValor() + " " + hola + "@"
+				proceso = run.exec(comando.getValor() + " " + nombre + "@"
 						+ cuala);
 			} catch (Exception ex) {
 				ex.printStackTrace();
