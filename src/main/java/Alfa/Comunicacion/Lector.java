@@ -24,7 +24,7 @@ public class Lector implements Legible{
     /**
      * Reports true only when the next read will not block, not when more data will ever arrive.
      */
-    public boolean hatMas() throws IOException{
+    public boolean hayMas() throws IOException{
         return g.ready();
     }
 }
