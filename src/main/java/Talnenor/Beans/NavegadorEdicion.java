@@ -10,6 +10,7 @@ import Alfa.Beans.pulsosEvent;
 import Alfa.Beans.pulsosListener;
 import Alfa.CBL.Campo;
 import Alfa.CBL.CobolCampo;
+import Alfa.CBL.CobolDataSource;
 import Alfa.CBL.FR;
 import Alfa.CBL.moviregEvent;
 import Alfa.CBL.moviregListener;
@@ -817,11 +818,11 @@ public class NavegadorEdicion extends JPanel implements Navegable
     {
       CobolCampo cc = (CobolCampo) campos.get(i);
       CobolCampo padre = cc.getPadre();
-      boolean esFechaClave = (cc.getTipo()==91 || cc.getTipo()==90);
+      boolean esFechaClave = (cc.getTipo()==CobolDataSource.DATE || cc.getTipo()==CobolDataSource.DATEI);
       boolean padreFecha = false;
       if (padre!=null)
       {
-        padreFecha = (padre.getTipo()==91 || padre.getTipo()==90);
+        padreFecha = (padre.getTipo()==CobolDataSource.DATE || padre.getTipo()==CobolDataSource.DATEI);
       }
       // A field is shown if it has no children and its parent is not of type 90 or 91, or if it is
       // itself of type 90 or 91; such a field gets one input and its children get none.
@@ -888,11 +889,11 @@ public class NavegadorEdicion extends JPanel implements Navegable
     {
       CobolCampo cc = (CobolCampo) campos.get(i);
       CobolCampo padre = cc.getPadre();
-      boolean esFechaClave = (cc.getTipo()==91 || cc.getTipo()==90);
+      boolean esFechaClave = (cc.getTipo()==CobolDataSource.DATE || cc.getTipo()==CobolDataSource.DATEI);
       boolean padreFecha = false;
       if (padre!=null)
       {
-        padreFecha = (padre.getTipo()==91 || padre.getTipo()==90);
+        padreFecha = (padre.getTipo()==CobolDataSource.DATE || padre.getTipo()==CobolDataSource.DATEI);
       }
       if (((!padreFecha && cc.getHijos() == 0) || esFechaClave))
       {
@@ -944,11 +945,11 @@ public class NavegadorEdicion extends JPanel implements Navegable
 		{
 			CobolCampo cc = (CobolCampo) campos.get(i);
 			CobolCampo padre = cc.getPadre();
-			boolean esFechaClave = (cc.getTipo()==91 || cc.getTipo()==90);
+			boolean esFechaClave = (cc.getTipo()==CobolDataSource.DATE || cc.getTipo()==CobolDataSource.DATEI);
 			boolean padreFecha = false;
       if (padre!=null)
       {
-        padreFecha = (padre.getTipo()==91 || padre.getTipo()==90);
+        padreFecha = (padre.getTipo()==CobolDataSource.DATE || padre.getTipo()==CobolDataSource.DATEI);
       }
       if (((!padreFecha && cc.getHijos() == 0) || esFechaClave))
 			{

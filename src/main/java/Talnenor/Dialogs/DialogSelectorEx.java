@@ -16,6 +16,7 @@ import Alfa.Beans.SelectorEvent;
 import Alfa.CBL.Campo;
 import Alfa.CBL.CampoSQL;
 import Alfa.CBL.CobolCampo;
+import Alfa.CBL.CobolDataSource;
 import Alfa.CBL.Conector;
 import Alfa.CBL.FR;
 import Alfa.Comunicacion.Etiqueta;
@@ -336,8 +337,8 @@ public class DialogSelectorEx extends JDialog implements Buscable {
 			campo=(CobolCampo)campos.get(numeroCampo);
 			padre=campo.getPadre();
 			// 91 y 90 son los tipos de campo fecha
-			fecha=campo.getTipo()==91||campo.getTipo()==90;
-			if (padre!=null) padreFecha=padre.getTipo()==91||padre.getTipo()==90;
+			fecha=campo.getTipo()==CobolDataSource.DATE||campo.getTipo()==CobolDataSource.DATEI;
+			if (padre!=null) padreFecha=padre.getTipo()==CobolDataSource.DATE||padre.getTipo()==CobolDataSource.DATEI;
 			// A field is shown when it lies fully inside [primero, ultimo] and is either a date or
 			// a leaf field not inside a date. Date sub-fields are skipped so a date gets one
 			// input, not one per component. With primero 1 and ultimo 6, a field at 3 with length

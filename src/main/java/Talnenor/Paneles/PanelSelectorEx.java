@@ -12,6 +12,7 @@ import Alfa.Beans.SelectorEvent;
 import Alfa.CBL.Campo;
 import Alfa.CBL.CampoSQL;
 import Alfa.CBL.CobolCampo;
+import Alfa.CBL.CobolDataSource;
 import Alfa.CBL.Conector;
 import Alfa.CBL.FR;
 import Alfa.Comunicacion.Etiqueta;
@@ -329,10 +330,10 @@ public class PanelSelectorEx extends JPanel {
             CobolCampo campo=(CobolCampo)campos.get(numeroCampo);
             CobolCampo padre=campo.getPadre();
             // tipos 90 y 91: campos de fecha
-            boolean fecha=(campo.getTipo()==91||campo.getTipo()==90);
+            boolean fecha=(campo.getTipo()==CobolDataSource.DATE||campo.getTipo()==CobolDataSource.DATEI);
             boolean padreFecha=false;
             if(padre!=null) {
-                padreFecha=(padre.getTipo()==91||padre.getTipo()==90);
+                padreFecha=(padre.getTipo()==CobolDataSource.DATE||padre.getTipo()==CobolDataSource.DATEI);
             }
             // Precedence is (!padreFecha && leaf) || fecha.
             if(!padreFecha && campo.getHijos()==0 || fecha) {

@@ -4,6 +4,7 @@ import Alfa.Beans.OLDAplicacion;
 import Alfa.Beans.OLDUtil;
 import Alfa.CBL.Campo;
 import Alfa.CBL.CobolCampo;
+import Alfa.CBL.CobolDataSource;
 import Alfa.CBL.Conector;
 import Alfa.CBL.FR;
 
@@ -197,11 +198,11 @@ public class frmVisualizador extends JPanel {
     for(int contador=0; contador<campos.getModel().getSize(); contador++) {
       CobolCampo campo= (CobolCampo)campos.getModel().getElementAt(contador);
       if(campo instanceof Campo)
-        if((campo.getTipo()==90) || (campo.getTipo()==91)) {
+        if((campo.getTipo()==CobolDataSource.DATEI) || (campo.getTipo()==CobolDataSource.DATE)) {
           campos.getSelectionModel().addSelectionInterval(contador,contador);
         }
-        else if((campo.getPadre()==null) || ((campo.getPadre().getTipo()!=90) &&
-                                            (campo.getPadre().getTipo()!=91))) {
+        else if((campo.getPadre()==null) || ((campo.getPadre().getTipo()!=CobolDataSource.DATEI) &&
+                                            (campo.getPadre().getTipo()!=CobolDataSource.DATE))) {
           if(campo.getHijos()==0) {
             campos.getSelectionModel().addSelectionInterval(contador,contador);
           }
