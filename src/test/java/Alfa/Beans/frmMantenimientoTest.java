@@ -89,10 +89,13 @@ public class frmMantenimientoTest {
     };
     salir.start();
     frmDatosModificados pregunta = null;
-    for (int i = 0; i < 100 && pregunta == null; i++) {
+    // closed only once Salir's thread waits in the question's modal loop: a close before that
+    // would leave the loop waiting for ever
+    for (int i = 0; i < 600 && pregunta == null; i++) {
       Window[] ventanas = Window.getWindows();
       for (int k = 0; k < ventanas.length; k++)
-        if (ventanas[k] instanceof frmDatosModificados && ventanas[k].isShowing()) pregunta = (frmDatosModificados) ventanas[k];
+        if (ventanas[k] instanceof frmDatosModificados && ventanas[k].isShowing()
+            && salir.getState() == Thread.State.WAITING) pregunta = (frmDatosModificados) ventanas[k];
       if (pregunta == null) Thread.sleep(100);
     }
     assertNotNull(pregunta);

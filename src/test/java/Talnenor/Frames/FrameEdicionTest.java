@@ -230,13 +230,17 @@ public class FrameEdicionTest {
       assertEquals("Uno", pantalla.nombre.asString().trim());
       // typed, still in the field
       pantalla.nombre.ctf.setText("Uno bis");
+      // closed only once this thread waits in the question's modal loop: a close before that
+      // would leave the loop waiting for ever
+      final Thread prueba = Thread.currentThread();
       Thread cierre = new Thread() {
         public void run() {
-          for (int intento = 0; intento < 100; intento++) {
+          for (int intento = 0; intento < 600; intento++) {
             Window[] ventanas = Window.getWindows();
             for (int i = 0; i < ventanas.length; i++) {
               final Window ventana = ventanas[i];
-              if (ventana instanceof DialogDatosModificados && ventana.isShowing()) {
+              if (ventana instanceof DialogDatosModificados && ventana.isShowing()
+                  && prueba.getState() == Thread.State.WAITING) {
                 SwingUtilities.invokeLater(new Runnable() {
                   public void run() {
                     ventana.dispatchEvent(new WindowEvent(ventana, WindowEvent.WINDOW_CLOSING));
