@@ -99,7 +99,7 @@ public class ControlTaximetro {
     }
     public Actuacion getActuacion(long id){
         EntityManager em=getEntityManager();
-        Actuacion actu=(Actuacion)em.find(Actuacion.class, id);
+        Actuacion actu=em.find(Actuacion.class, id);
                 
         return actu;
     }
@@ -108,7 +108,7 @@ public class ControlTaximetro {
 
     public Set<Actuacion> getActuaciones(Taximetro taxi) {
         EntityManager em = getEntityManager();
-        taxi = (Taximetro) em.find(Taximetro.class, taxi.getIden());
+        taxi = em.find(Taximetro.class, taxi.getIden());
         Set<Actuacion> lista = taxi.getActuaciones();
         return lista;
     }
@@ -116,13 +116,13 @@ public class ControlTaximetro {
     public Taximetro getTaximetro(Taximetro taxi){
         EntityManager em=getEntityManager();
         Long clave=taxi.getIden();
-        Taximetro tax=(Taximetro)em.find(Taximetro.class, clave);
+        Taximetro tax=em.find(Taximetro.class, clave);
         return tax;
     }
     public Taximetro getTaximetro(Long taxi){
         EntityManager em=getEntityManager();
         Long clave=taxi;
-        Taximetro tax=(Taximetro)em.find(Taximetro.class, clave);
+        Taximetro tax=em.find(Taximetro.class, clave);
         return tax;
     }
     
@@ -379,7 +379,7 @@ public class ControlTaximetro {
             sel = "select v from Taximetro v where v.id.matricula = :matricula";
             
         Query q = em.createQuery(sel).setParameter("matricula",mat);
-        return (Taximetro[]) sacaTaximetro(q, aVeri, veri);
+        return sacaTaximetro(q, aVeri, veri);
     }
 
     public Taximetro[] buscaTaximetroLic(Licencia licencia,boolean aVeri, Verificador veri) {
@@ -387,14 +387,14 @@ public class ControlTaximetro {
         String sel = "";
         sel = "select v from Taximetro v where v.id.licencia = :licencia";
         Query q = em.createQuery(sel).setParameter("licencia", licencia);
-        return (Taximetro[]) sacaTaximetro(q, aVeri, veri);
+        return sacaTaximetro(q, aVeri, veri);
     }
 
     public Taximetro[] buscaTaximetroTar(String tarjeta, boolean aVeri, Verificador veri) {
         EntityManager em = getEntityManager();
         String sel = "select v from Taximetro v where v.id.tarjeta = :tarjeta";
         Query q = em.createQuery(sel).setParameter("tarjeta", tarjeta);
-        return (Taximetro[]) sacaTaximetro(q, aVeri, veri);
+        return sacaTaximetro(q, aVeri, veri);
     }
 
     // Asigna a la actuación el identificador siguiente al mayor existente
@@ -555,7 +555,7 @@ public class ControlTaximetro {
             // An area that carries only its id is swapped for the managed Areas entity, so the
             // persisted licencia points to a loaded area.
             if (taxi.getId().getLicencia().getArea().getNombre() == null) {
-                Areas ar = (Areas) em.find(Areas.class, taxi.getId().getLicencia().getArea().getId());
+                Areas ar = em.find(Areas.class, taxi.getId().getLicencia().getArea().getId());
                 taxi.getId().getLicencia().setArea(ar);
             }
             // The actuación is numbered here but not persisted explicitly. It is stored only if
@@ -725,7 +725,7 @@ public class ControlTaximetro {
      */
     public void autoriza(Actuacion actu){
         EntityManager em=getEntityManager();
-        Taximetro taxi=(Taximetro)em.find(Taximetro.class, actu.getTaxi().getIden());
+        Taximetro taxi=em.find(Taximetro.class, actu.getTaxi().getIden());
         Actuacion nueva=nuevaActuacion(actu.getUser());
         clonaActuacion(actu,nueva);
         nueva.setAutorizado(true);
@@ -835,7 +835,7 @@ public class ControlTaximetro {
     public Actuacion decideActuacion(Taximetro taxi, UserReparador rep) {
         EntityManager em = getEntityManager();
 
-        taxi = (Taximetro) em.find(Taximetro.class, taxi.getIden());
+        taxi = em.find(Taximetro.class, taxi.getIden());
         Set<Actuacion> lista = taxi.getActuaciones();
         List<Actuacion> otra = new ArrayList(lista);
         Collections.sort(otra, new ActuIdenSort());
@@ -1183,7 +1183,7 @@ public class ControlTaximetro {
         Areas[] vec=new Areas[lista.size()]; 
         int i=0;
         for(Areas f:lista)
-            vec[i++]=(Areas)f;
+            vec[i++]=f;
         
         return vec;
     
@@ -1196,7 +1196,7 @@ public class ControlTaximetro {
         Taximetro[] vec=new Taximetro[lista.size()]; 
         int i=0;
         for(Taximetro f:lista)
-            vec[i++]=(Taximetro)f;
+            vec[i++]=f;
         
         return vec;
     
@@ -1214,7 +1214,7 @@ public class ControlTaximetro {
         if(cad.indexOf("-")<=0) return null;
         String cod=cad.substring(0,cad.indexOf("-"));
         EntityManager em=getEntityManager();
-        return (Areas)em.find(Areas.class, cod);
+        return em.find(Areas.class, cod);
     
     }
     public void limpiar(){
