@@ -267,19 +267,19 @@ public class ControlTaximetro {
      */
     public Taximetro ultimoTaxi(Taximetro[] taxis){
         int i=0;
-        long vamos=0;
-        Taximetro vale=null;
+        long mayor=0;
+        Taximetro elegido=null;
         for(i=0;i<taxis.length;i++){
             Actuacion actu=ultimaActuacion(taxis[i]);
             if(actu==null) return null;
             long ulti=actu.getId();
-            if(vamos==0||vamos<ulti) {
-                vamos=ulti;
-                vale=taxis[i];
+            if(mayor==0||mayor<ulti) {
+                mayor=ulti;
+                elegido=taxis[i];
             }
             
         }
-        return vale;
+        return elegido;
     }
     /**
      * Builds one history line per actuación across all the given taxímetros. The checks run in
