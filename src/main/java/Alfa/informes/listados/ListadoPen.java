@@ -48,11 +48,11 @@ public class ListadoPen extends ListadoGeneral {
                 setProjection(Projections.rowCount());
         // The count uses le with the current time while the query uses strict less-than, so the
         // maximum can exceed the rows returned.
-        Junction dis = Restrictions.conjunction().add(Restrictions.le("fechaVer",
+        Junction condiciones = Restrictions.conjunction().add(Restrictions.le("fechaVer",
                 new Date())).add(Restrictions.ne("anulada", true)).
                 add(Restrictions.ne("autorizado", true)).
                 add(Restrictions.isNull("verificacion"));
-        cri = cri.add(dis);
+        cri = cri.add(condiciones);
         List lista = cri.list();
         setValorMaximo(((Number) lista.get(0)).longValue());
 
