@@ -123,14 +123,14 @@ public abstract class ControlEntidad implements NavegableWeb {
     public SelectItem[] getItems() {
         // getLista runs the ordered query over clase; clase must already be set, either by
         // setClase or by a previous setEntidad.
-        Object[] listaFamilias = getLista();
-        SelectItem[] items = new SelectItem[listaFamilias.length + 1];
+        Object[] lista = getLista();
+        SelectItem[] items = new SelectItem[lista.length + 1];
         // Position 0 is always a null choice labelled "Sin definir", so the array is one longer
         // than the list and a selector can leave the value unset.
         SelectItem s = new SelectItem(null, "Sin definir");
         int i = 0;
         items[i++] = s;
-        for (Object ent : listaFamilias) {
+        for (Object ent : lista) {
             // getLaDescripcion reads the current entity, so each element is made current first;
             // after the loop the control is left on the last element, or unchanged when the list
             // is empty.
