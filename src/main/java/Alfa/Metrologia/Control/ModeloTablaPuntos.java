@@ -63,7 +63,7 @@ public class ModeloTablaPuntos implements TableModel {
     }
     
     public Object getValueAt(int rowIndex, int columnIndex) {
-        ResultadoPunto res = (ResultadoPunto) lista.get(rowIndex);
+        ResultadoPunto res = lista.get(rowIndex);
         switch(columnIndex) {
             // The text is wrapped in html tags so the cell renderer can wrap long descriptions.
             case 0: return "<html>"+res.getPunto().getTexto()+"</html>";
@@ -80,7 +80,7 @@ public class ModeloTablaPuntos implements TableModel {
     }
     
     public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
-        ResultadoPunto res = (ResultadoPunto) lista.get(rowIndex);
+        ResultadoPunto res = lista.get(rowIndex);
         Boolean valor;
         switch(columnIndex) {
             case 0: 
