@@ -308,10 +308,10 @@ public class ControlAgrupacion implements NavegableWeb {
         }
         Object o = null;
         if (tipo.equals("Albaran")) {
-            o = (Albaran) em.get(Albaran.class, clave);
+            o = em.get(Albaran.class, clave);
         }
         if (tipo.equals("Factura")) {
-            o = (Factura) em.get(Factura.class, clave);
+            o = em.get(Factura.class, clave);
         }
         if (o != null) {
             Hibernate.initialize(o);
