@@ -494,8 +494,8 @@ public class ControlAgrupacion implements NavegableWeb {
     public void modificado(Object nav, boolean estado) {
     }
 
-    public void setEntidad(Object enitad) {
-        this.entidad = enitad;
+    public void setEntidad(Object entidad) {
+        this.entidad = entidad;
     }
 
     public Object getEntidad() {
