@@ -145,7 +145,6 @@ public class ControlVerificacionMetro extends ControlGeneral {
         List<LineaAgrupacion> lineas= new ArrayList();
         int i=1;
         for(ConceptoFacturable con:lista) {
-            LineaAgrupacion linea=null;
             LineaClave clave=new LineaClave();
             clave.setAno(agru.getId().getAno());
             clave.setSerie(agru.getId().getSerie());
