@@ -484,7 +484,7 @@ private Object getFieldValue(String nombre ,Class clase){
   campo.setName(nombre);
   campo.setValueClass(clase);
   try{
-    return getFieldValue((JRField) campo);
+    return getFieldValue(campo);
   }catch (Exception ex){
     ex.printStackTrace();
   }
@@ -499,7 +499,7 @@ private Object getFieldValue(String nombre){
   String mio="";
   campo.setValueClass(mio.getClass());
   try{
-    return getFieldValue((JRField) campo);
+    return getFieldValue(campo);
   }catch (Exception ex){
     ex.printStackTrace();
   }
