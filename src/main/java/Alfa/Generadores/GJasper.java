@@ -325,23 +325,23 @@ private String crearTabla() {
      aux_cad = '"' + aux_cad + '"';
      aux_cad = aux_cad + " ";
      if ( ( (String) xml_clases.elementAt(numCampo)).equals("java.lang.Integer")) {
-       aux_columna.setDataType(4);
-       aux_columna.setSqlType(4);
+       aux_columna.setDataType(com.borland.dx.dataset.Variant.INT);
+       aux_columna.setSqlType(java.sql.Types.INTEGER);
        aux_cad += "integer";
      }
      else if ( ( (String) xml_clases.elementAt(numCampo)).equals("java.lang.Double")||( (String) xml_clases.elementAt(numCampo)).equals("java.lang.Float")||( (String) xml_clases.elementAt(numCampo)).
         equals("java.lang.Long")) {
        aux_cad += "float";
-       aux_columna.setDataType(7);
-       aux_columna.setSqlType(8);
+       aux_columna.setDataType(com.borland.dx.dataset.Variant.DOUBLE);
+       aux_columna.setSqlType(java.sql.Types.DOUBLE);
      }
      else {
        int tamano=0;
        tamano=255;
        aux_cad += "text";
-       aux_columna.setDataType(16);
+       aux_columna.setDataType(com.borland.dx.dataset.Variant.STRING);
        aux_columna.setPrecision(tamano);
-       aux_columna.setSqlType(12);
+       aux_columna.setSqlType(java.sql.Types.VARCHAR);
      }
      if (primer) {
        cadena += aux_cad;

@@ -522,19 +522,19 @@ public abstract class Glista
                     case SMALLINT:
                         // All integer JDBC types go to a single integer column; BIGINT values
                         // beyond int range won't fit.
-                        aux_columna.setDataType(4);
+                        aux_columna.setDataType(com.borland.dx.dataset.Variant.INT);
                         aux_columna.setSqlType(INTEGER);
                         aux_cad+="integer";
                         break;
                     case DOUBLE:
                     case FLOAT:
                         aux_cad+="float";
-                        aux_columna.setDataType(7);
+                        aux_columna.setDataType(com.borland.dx.dataset.Variant.DOUBLE);
                         aux_columna.setSqlType(DOUBLE);
                         break;
                     case DATE:
                     case DATEI:
-                        aux_columna.setDataType(16);
+                        aux_columna.setDataType(com.borland.dx.dataset.Variant.STRING);
                         aux_columna.setPrecision(10);
                         // Dates are stored as char(10) text, matching the text that
                         // traspasarValores writes.
@@ -558,7 +558,7 @@ public abstract class Glista
                         if (tamano1<=0) tamano1=100;
                         tamano=String.valueOf(tamano1);
                         aux_cad+="char("+tamano+")";
-                        aux_columna.setDataType(16);
+                        aux_columna.setDataType(com.borland.dx.dataset.Variant.STRING);
                         aux_columna.setPrecision(tamano1);
                         aux_columna.setSqlType(java.sql.Types.VARCHAR);
                         break;
