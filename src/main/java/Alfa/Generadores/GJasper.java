@@ -72,7 +72,7 @@ public abstract class GJasper implements JRDataSource{
   private boolean remoto=false;
   public Vector xml_campos=new Vector();
   public Vector xml_clases=new Vector();
-  private HashMap hasm=new HashMap();
+  private HashMap parametrosInforme=new HashMap();
   private Etiqueta informes=new Etiqueta();
   private String dirinformes="informes";
   private String camino="";
@@ -387,11 +387,11 @@ private String crearTabla() {
   }
 
   public void addparametro(String nombre,Object valor){
-    hasm.put(nombre,valor);
+    parametrosInforme.put(nombre,valor);
   }
 
   public Object getParametro(String nombre){
-    return hasm.get(nombre);
+    return parametrosInforme.get(nombre);
   }
 
   public void salvaInforme(String nombre){
@@ -441,15 +441,15 @@ private String crearTabla() {
    if(!isHay_fich()){
                      JRXmlDataSource datos = new JRXmlDataSource(getXMLFich(),
                                                               getXMLCabeza());
-                     jap = JasperFillManager.fillReport(ja,hasm,datos);
+                     jap = JasperFillManager.fillReport(ja,parametrosInforme,datos);
     }
     else{
-       if(!isRemoto()) jap=JasperFillManager.fillReport(ja,hasm,this);
+       if(!isRemoto()) jap=JasperFillManager.fillReport(ja,parametrosInforme,this);
        else  {
               Etiqueta ftp=new Etiqueta();
               ftp.setNombre("path_ftp");
               ftp.setIndice(0);             
-              JasperFillManager.fillReportToFile(ja,ftp.getValor()+"/"+nombregenerar + ".jrprint",hasm,this);
+              JasperFillManager.fillReportToFile(ja,ftp.getValor()+"/"+nombregenerar + ".jrprint",parametrosInforme,this);
             }
     }
     }
