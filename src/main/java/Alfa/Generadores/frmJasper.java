@@ -97,9 +97,6 @@ public class frmJasper extends JPanel implements Procesable{
    * Se levanta cuando se pulsa el boton cancelar durante un proceso
    */
   protected boolean cancelado=false;
-  /**
-   * A listener is also registered on cbAccess, whose adapter is the last class in this listing.
-   */
   private boolean formateable=true;
   /**
    * Contiene el nombre del archivo a generar
