@@ -290,7 +290,6 @@ public class ControlTaximetro {
         List<LineaHistoria> his = new ArrayList();
         for (Taximetro taxi : ltaxi) {
             Set<Actuacion> lista = getActuaciones(taxi);
-            int i = 0;
             for (Actuacion ac : lista) {
                 LineaHistoria det = new LineaHistoria();
                 det.setCodigo(ac.getId());
