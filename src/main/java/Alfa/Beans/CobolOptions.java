@@ -640,14 +640,6 @@ public class CobolOptions extends CobolPanel implements CobolableEx, Parametriza
       if (!evento.isAceptable())
       {
         // A vetoed click reapplies the current value so the selection goes back to its button.
-        grupo.clearSelection();
-        Enumeration elementos = grupo.getElements();
-        while (elementos.hasMoreElements())
-        {
-          JRadioButton elemento = (JRadioButton) elementos.nextElement();
-          if (elemento.getActionCommand().equals(cobolText.trim()))
-            elemento.setSelected(true);
-        }
         setCobolText(cobolText);
       }
       else
