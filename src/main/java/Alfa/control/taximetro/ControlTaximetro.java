@@ -438,9 +438,7 @@ public class ControlTaximetro {
                 finTran();
             }
             } catch (RuntimeException ex) {
-                if (utxe != null && utxe.isActive()) {
-                    utxe.rollback();
-                }
+                deshaceTran();
                 throw ex;
             }
         }
@@ -467,9 +465,7 @@ public class ControlTaximetro {
             em.merge(ac);
             finTran();
             } catch (RuntimeException ex) {
-                if (utxe.isActive()) {
-                    utxe.rollback();
-                }
+                deshaceTran();
                 throw ex;
             }
         }
@@ -568,9 +564,7 @@ public class ControlTaximetro {
             em.persist(taxi);
             finTran();
             } catch (RuntimeException ex) {
-                if (utxe.isActive()) {
-                    utxe.rollback();
-                }
+                deshaceTran();
                 throw ex;
             }
         }
@@ -1124,6 +1118,12 @@ public class ControlTaximetro {
     }
     public void finTran(){
         utxe.commit();
+    }
+    /** Rolls back the transaction that iniTran opened, if it is still open. */
+    public void deshaceTran(){
+        if (utxe != null && utxe.isActive()) {
+            utxe.rollback();
+        }
     }
 
 
