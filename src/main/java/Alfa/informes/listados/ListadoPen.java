@@ -121,7 +121,6 @@ public class ListadoPen extends ListadoGeneral {
         }
         getEm().clear();
         control.limpiar();
-        continue;
         }
     }
 }
