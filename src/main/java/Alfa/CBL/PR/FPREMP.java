@@ -16,9 +16,9 @@ import javax.swing.JTextField;
 
 /**
  * FPREMP: the companies file (record RPREMP), read by usuarios.PRUUSER for the user's company
- * (RRUUSER_EMP). It has the fields and keys that its users and key adapters name: NUM_EMP (5 positions, as RRUUSER_EMP and
- * RPREMPF_NUM_EMP), the company's DNI and its RA_SOC (razon social), with three keys, indexed 0 to
- * 2 in cualkey.
+ * (RRUUSER_EMP). It has the fields and keys that its users and key adapters name: NUM_EMP (5
+ * positions, as RRUUSER_EMP and RPREMPF_NUM_EMP), the company's DNI and its RA_SOC (razon social),
+ * with three keys, indexed 0 to 2 in cualkey.
  */
 public class FPREMP extends FR {
   /** MÉTODOS FRALFA (AYUDA AUTOMATISMOS NAVIGABLE) */
