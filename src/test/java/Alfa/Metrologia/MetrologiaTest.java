@@ -256,6 +256,24 @@ public class MetrologiaTest {
     }
 
     @Test
+    public void recalculaLineasDescuentaComoSuma() {
+        ControlVerificacionMetro cvm = new ControlVerificacionMetro(s);
+        VerificacionMetro v = verificacion(cvm, contado, TipoResultado.F);
+        ControlAgrupacion cf = new ControlAgrupacion(s, "Factura");
+        Transaction tx = s.beginTransaction();
+        Factura f = (Factura) cvm.creaAgrupacion(s, v, usuario);
+        for (LineaFactura lin : f.getLineasFactura()) {
+            lin.setDescuento(new BigDecimal("0.1"));
+        }
+        cf.salvar(f);
+        tx.commit();
+        cf.recalculaLineas(f.getId().toString(), s);
+        // 100 at VAT 3 and 50 at VAT 1, each less 10 percent, the discount a fraction as in suma
+        assertEquals(new BigDecimal("90.00"), f.getImportes().getBase3());
+        assertEquals(new BigDecimal("45.00"), f.getImportes().getBase1());
+    }
+
+    @Test
     public void apuntesSubeLosFicherosYMarcaLasFacturas() throws Exception {
         Factura f = new Factura();
         f.setId(new AgrupacionClave());

@@ -339,8 +339,8 @@ public class ControlAgrupacion implements NavegableWeb {
     }
 
     /**
-     * Same calculation as suma but the discount is a percentage divided by 100, and the per-line
-     * amount is not stored on the line.
+     * Same calculation as suma, the discount a fraction as there, but the per-line amount is not
+     * stored on the line.
      */
     public void recalculaLineas(String id, Session em) {
         Agrupacion alb = (Agrupacion) irId(id);
@@ -356,24 +356,24 @@ public class ControlAgrupacion implements NavegableWeb {
             double descuento = linea.getDescuento().doubleValue();
             switch (iva) {
                 case 1:
-                    totalImporte1 = canPre - (canPre * descuento / 100) + totalImporte1;
+                    totalImporte1 = canPre - (canPre * descuento) + totalImporte1;
                     break;
                 case 2:
-                    totalImporte2 = canPre - (canPre * descuento / 100) + totalImporte2;
+                    totalImporte2 = canPre - (canPre * descuento) + totalImporte2;
                     break;
                 case 3:
-                    totalImporte3 = canPre - (canPre * descuento / 100) + totalImporte3;
+                    totalImporte3 = canPre - (canPre * descuento) + totalImporte3;
                     break;
                 default:
-                    totalTasa = canPre - (canPre * descuento / 100) + totalTasa;
+                    totalTasa = canPre - (canPre * descuento) + totalTasa;
                     break;
             }
             double importeTasa = linea.getCantidad().doubleValue()
                     * linea.getTasa().doubleValue();
             totalTasa = totalTasa
-                    + (importeTasa - (importeTasa * descuento / 100));
+                    + (importeTasa - (importeTasa * descuento));
             double importeTotal = canPre + importeTasa;
-            importeTotal -= (importeTotal * descuento / 100);
+            importeTotal -= (importeTotal * descuento);
             BigDecimal importe = new BigDecimal(importeTotal);
             importe = importe.setScale(2, BigDecimal.ROUND_HALF_DOWN);
         }
