@@ -325,6 +325,29 @@ public class MetrologiaTest {
         assertTrue(asiento.contains("~430000" + String.format("%06d", contado.getId()) + "~"));
         assertTrue(asiento.contains("~D~0000000118.00~"));
         assertTrue(asiento.contains("~H~0000000018.00~"));
+
+        // single-day runs for two days: each day's IVA file keeps its own invoice
+        Factura[] delDia = new Factura[2];
+        for (int d = 0; d < 2; d++) {
+            java.util.Date dia = new GregorianCalendar(2001, 3, 16 + d).getTime();
+            delDia[d] = new Factura();
+            delDia[d].setId(new AgrupacionClave());
+            delDia[d].setFecha(dia);
+            delDia[d].setCliente(contado);
+            delDia[d].getImportes().setBase3(new BigDecimal("100.00"));
+            delDia[d].getImportes().recalcula();
+            tx = s.beginTransaction();
+            new ControlAgrupacion(s, "Factura").salvar(delDia[d]);
+            tx.commit();
+            assertTrue(ap.formatoAsientos(dia, dia));
+        }
+        ftp = ap.conectaFtp(valor("ftp_server"), valor("ftp_user"), valor("ftp_passwd"));
+        ftp.chdir("iva");
+        for (int d = 0; d < 2; d++) {
+            String iva = new String(ftp.get("MTIV010104" + (16 + d)), "UTF-8");
+            assertTrue(iva.contains("~" + String.format("%08d", delDia[d].getId().getNumero()) + "~"));
+        }
+        ftp.quit();
     }
 
     static String valor(String nombre) {

@@ -80,14 +80,13 @@ public class Apuntes {
                 String nombreIva = "/ALFA/tmp/" + getPreInter().trim() + "IV" + getDesInter().trim() + sdf.format(fechaIni) + sdf3.format(new Date());//Fichero iva
                 String nombreAux = "/ALFA/tmp/" + getPreInter().trim() + "CL" + getDesInter().trim() + sdf.format(fechaIni) + sdf3.format(new Date());//Fichero auxiliar de clientes
 
-                // A single-day run uses yyMMdd and drops the time, so a second run on the same day
-                // overwrites the same files. The journal file takes the invoice day, while the IVA
-                // and auxiliary files take today's date.
+                // A single-day run uses yyMMdd and drops the time, so a second run for the same day
+                // overwrites the same files. All three files take the invoice day.
                 if (fechaIni.equals(fechaFin)) {
                     sdf = new SimpleDateFormat("yyMMdd");
                     nombreFich = "/ALFA/tmp/" + getPreInter().trim() + getDesInter().trim() + sdf.format(fechaIni);//Fichero contabilizacion
-                    nombreIva = "/ALFA/tmp/" + getPreInter().trim() + "IV" + getDesInter().trim() + sdf.format(new Date());//Fichero iva
-                    nombreAux = "/ALFA/tmp/" + getPreInter().trim() + "CL" + getDesInter().trim() + sdf.format(new Date());//Fichero auxiliar de clientes
+                    nombreIva = "/ALFA/tmp/" + getPreInter().trim() + "IV" + getDesInter().trim() + sdf.format(fechaIni);//Fichero iva
+                    nombreAux = "/ALFA/tmp/" + getPreInter().trim() + "CL" + getDesInter().trim() + sdf.format(fechaIni);//Fichero auxiliar de clientes
                 }
 
                 FileWriter escri = new FileWriter(nombreFich);
