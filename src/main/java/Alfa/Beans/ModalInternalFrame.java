@@ -28,7 +28,8 @@ public class ModalInternalFrame extends JInternalFrame {
   Timer esperando=new Timer();
 
   /**
-   * Hides the frame after one second and then every second, which ends the modal loop.
+   * Hides the frame after one second and then every second, which ends the modal loop; dispose
+   * ends the timer.
    */
   TimerTask timerTask = new TimerTask() {
         public void run() {
@@ -84,6 +85,11 @@ public class ModalInternalFrame extends JInternalFrame {
           startModal();
         else
             stopModal();
+    }
+
+    public void dispose() {
+        esperando.cancel();
+        super.dispose();
     }
 
     public void Ver() {
