@@ -6,6 +6,8 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JComponent;
 import javax.swing.JDialog;
@@ -27,7 +29,8 @@ public class SelectorDialog extends JDialog {
 
   /**
    * Opens its own connector named after the runtime class, so subclasses get a distinct name; it
-   * is released on select or cancel only when usarConector is true.
+   * is released on select or cancel (closing the window is cancelling) only when usarConector is
+   * true.
    */
   public SelectorDialog(JComponent creador) {
     COBOL= new Conector(Origen.getContenedor().getUsuario(),this.getClass().getName());
@@ -71,6 +74,11 @@ public class SelectorDialog extends JDialog {
     // the action command string.
     sel.scTabla.registerKeyboardAction(new SelectorDialog_this_actionListener(this),"seleccionar",KeyStroke.getKeyStroke(KeyEvent.VK_ENTER,0),JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
     sel.scTabla.registerKeyboardAction(new SelectorDialog_this_actionListener(this),"cancelar",KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE,0),JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
+    this.addWindowListener(new WindowAdapter() {
+      public void windowClosing(WindowEvent e) {
+        sel_cancelar(new ActionEvent(SelectorDialog.this,ActionEvent.ACTION_PERFORMED,"cancelar"));
+      }
+    });
   }
 
   public String getCodigoSeleccionado() {
