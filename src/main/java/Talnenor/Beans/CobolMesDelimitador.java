@@ -177,9 +177,9 @@ public class CobolMesDelimitador extends CobolDelimitador {
   }
 
   /**
-   * Upper bound: the start month for "in", "before" and "before or in"; the end combo only for
-   * "between"; 13 otherwise. For example "before 05" gives 0..05, so the month itself is inside
-   * the range for both "before" and "before or in".
+   * Upper bound: the start month for "in" and "before or in", the month before it for "before";
+   * the end combo only for "between"; 13 otherwise. For example "before 05" gives 0..04 and
+   * "before or in 05" gives 0..05.
    */
   public synchronized java.math.BigDecimal getHastaBD()
   {
@@ -187,7 +187,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
     switch(opcion.valor)
     {
       case 0: return ccbDesde.asBigDecimal();
-      case 1: return ccbDesde.asBigDecimal();
+      case 1: return ccbDesde.asBigDecimal().subtract(java.math.BigDecimal.ONE);
       case 2: return ccbDesde.asBigDecimal();
       case 3: return new java.math.BigDecimal(MAX_VALUE);
       case 4: return new java.math.BigDecimal(MAX_VALUE);
@@ -208,7 +208,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
     switch(opcion.valor)
     {
       case 0: return ccbDesde.asDouble();
-      case 1: return ccbDesde.asDouble();
+      case 1: return ccbDesde.asDouble() - 1;
       case 2: return ccbDesde.asDouble();
       case 3: return MAX_VALUE;
       case 4: return MAX_VALUE;
@@ -229,7 +229,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
     switch(opcion.valor)
     {
       case 0: return ccbDesde.asLong();
-      case 1: return ccbDesde.asLong();
+      case 1: return ccbDesde.asLong() - 1;
       case 2: return ccbDesde.asLong();
       case 3: return MAX_VALUE;
       case 4: return MAX_VALUE;
@@ -251,7 +251,7 @@ public class CobolMesDelimitador extends CobolDelimitador {
     switch(opcion.valor)
     {
       case 0: return ccbDesde.asString();
-      case 1: return ccbDesde.asString();
+      case 1: return new java.text.DecimalFormat("00").format(ccbDesde.asLong() - 1);
       case 2: return ccbDesde.asString();
       case 3: return String.valueOf(MAX_VALUE);
       case 4: return String.valueOf(MAX_VALUE);

@@ -83,7 +83,7 @@ public String getAlcance() {
 
 /**
  * Lower bound for the selected option. The upper bound comes from the "hasta" getters: "sea en"
- * gives desde..desde, "sea antes de" gives 0..desde, and "sea después de" gives desde+1..13.
+ * gives desde..desde, "sea antes de" gives 0..desde-1, and "sea después de" gives desde+1..13.
  */
 public BigDecimal getDesdeBD() {
   OpcionDelimitador opcion=(OpcionDelimitador)this.cbTipo.getSelectedItem();
@@ -197,11 +197,9 @@ synchronized public BigDecimal getHastaBD() {
   OpcionDelimitador opcion=(OpcionDelimitador)this.cbTipo.getSelectedItem();
   switch (opcion.valor) {
 	case 0: //"sea en"
-      // "Sea antes de" and "sea antes de o en" give the same bound here, so whether the month
-      // itself is included is decided by the caller from the option, not by these values.
       return ccbDesde.asBigDecimal();
 	case 1: //"sea antes de"
-    return ccbDesde.asBigDecimal();
+    return ccbDesde.asBigDecimal().subtract(BigDecimal.ONE);
 	case 2: //"sea antes de o en"
 		return ccbDesde.asBigDecimal();
 	case 3: //"sea después de"
@@ -225,7 +223,7 @@ synchronized public double getHastaD() {
 	case 0: //"sea en"
 		return ccbDesde.asDouble();
 	case 1: //"sea antes de"
-		return ccbDesde.asDouble();
+		return ccbDesde.asDouble() - 1;
 	case 2: //"sea antes de o en"
 		return ccbDesde.asDouble();
 	case 3: //"sea después de"
@@ -249,7 +247,7 @@ synchronized public long getHastaL() {
 	case 0: //"sea en"
 		return ccbDesde.asLong();
 	case 1: //"sea antes de"
-		return ccbDesde.asLong();
+		return ccbDesde.asLong() - 1;
 	case 2: //"sea antes de o en"
 		return ccbDesde.asLong();
 	case 3: //"sea después de"
@@ -273,7 +271,7 @@ synchronized public String getHasta() {
 	case 0: //"sea en"
 		return ccbDesde.asString();
 	case 1: //"sea antes de"
-		return ccbDesde.asString();
+		return new java.text.DecimalFormat("00").format(ccbDesde.asLong() - 1);
 	case 2: //"sea antes de o en"
 		return ccbDesde.asString();
 	case 3: //"sea después de"

@@ -35,11 +35,17 @@ public class DelimitadoresTest {
     mes.setTipo(3); // sea después de
     assertEquals(11, mes.getDesdeL());
     assertEquals("11", mes.getDesde());
+    mes.setTipo(1); // sea antes de
+    assertEquals(9, mes.getHastaL());
+    assertEquals("09", mes.getHasta());
 
     CobolMesDelimitador cobolMes = new CobolMesDelimitador();
     cobolMes.setDesde("10");
     cobolMes.setTipo(3); // sea después de
     assertEquals(11, cobolMes.getDesdeL());
     assertEquals("11", cobolMes.getDesde());
+    cobolMes.setTipo(1); // sea antes de
+    assertEquals(9, cobolMes.getHastaL());
+    assertEquals("09", cobolMes.getHasta());
   }
 }
