@@ -255,7 +255,7 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
   }
   /**
    * Compares against a value built as year*100+month, such as 202405. The whole-year options
-   * instead compare against the bare year, such as 2024.
+   * compare only its year, so every period of that year, 00 to 13, passes.
    */
   public boolean isValido(long valor)
   {
@@ -298,11 +298,11 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
         return valor == anyo*100+mes;
       case ANYO_ACTUAL:
         anyo = fechaActual.get(Calendar.YEAR);
-        return valor == anyo;
+        return valor/100 == anyo;
       case ANYO_HASTA_HOY:
         mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
-        return valor >= anyo*100+1 && valor <= anyo*100+mes;
+        return valor >= anyo*100 && valor <= anyo*100+mes;
       case MES_ANTERIOR:
         // Uses the 0-based month as the previous period, like getDesde; in January it wraps back
         // to December of the year before.
@@ -316,7 +316,7 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
         return valor == anyo*100+mes;
       case ANYO_ANTERIOR:
         anyo = fechaActual.get(Calendar.YEAR)-1;
-        return valor == anyo;
+        return valor/100 == anyo;
       case ULTIMOS_3MESES:
         mes = fechaActual.get(Calendar.MONTH);
         anyo = fechaActual.get(Calendar.YEAR);
@@ -363,16 +363,16 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
         return valor >= anyoI*100+mesI && valor <= anyo*100+mes;
       case ANYO_2:
         anyo = fechaActual.get(Calendar.YEAR)-2;
-        return valor == anyo;
+        return valor/100 == anyo;
       case ANYO_3:
         anyo = fechaActual.get(Calendar.YEAR)-3;
-        return valor == anyo;
+        return valor/100 == anyo;
       case ANYO_4:
         anyo = fechaActual.get(Calendar.YEAR)-4;
-        return valor == anyo;
+        return valor/100 == anyo;
       case ANYO_5:
         anyo = fechaActual.get(Calendar.YEAR)-5;
-        return valor == anyo;
+        return valor/100 == anyo;
     }
     return false;
   }

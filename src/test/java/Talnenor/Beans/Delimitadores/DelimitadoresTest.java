@@ -1,8 +1,13 @@
 package Talnenor.Beans.Delimitadores;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Alfa.Beans.CobolPeriodoDelimitador;
 
 import Talnenor.Beans.CobolMesDelimitador;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 
@@ -47,5 +52,15 @@ public class DelimitadoresTest {
     cobolMes.setTipo(1); // sea antes de
     assertEquals(9, cobolMes.getHastaL());
     assertEquals("09", cobolMes.getHasta());
+  }
+
+  @Test
+  public void elEjercicioAdmiteSusPeriodos() {
+    int anyo = Calendar.getInstance().get(Calendar.YEAR);
+    CobolPeriodoDelimitador periodo = new CobolPeriodoDelimitador();
+    periodo.setTipo(3); // el ejercicio actual
+    assertTrue(periodo.isValido(anyo * 100 + 5));
+    periodo.setTipo(4); // el ejercicio actual hasta hoy: desde la apertura
+    assertTrue(periodo.isValido(anyo * 100));
   }
 }
