@@ -196,26 +196,25 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
         anyo = fechaActual.get(Calendar.YEAR)-1;
         break;
       case ULTIMOS_3MESES:
-        // The 0-based month is read without adding 1, which gives the month before the shifted
-        // date. In May (4), minus 3 is February, read as 1.
+        // Calendar.MONTH is 0-based, hence the +1: in May, minus 3 is February.
         fecha.add(Calendar.MONTH,-3);
-        mes = fecha.get(Calendar.MONTH);
+        mes = fecha.get(Calendar.MONTH)+1;
         anyo = fecha.get(Calendar.YEAR);
         break;
       case ULTIMOS_6MESES:
         fecha.add(Calendar.MONTH,-6);
-        mes = fecha.get(Calendar.MONTH);
+        mes = fecha.get(Calendar.MONTH)+1;
         anyo = fecha.get(Calendar.YEAR);
         break;
       case ULTIMOS_12MESES:
         fecha.add(Calendar.MONTH,-12);
-        mes = fecha.get(Calendar.MONTH);
+        mes = fecha.get(Calendar.MONTH)+1;
         anyo = fecha.get(Calendar.YEAR);
         break;
       case PROXIMOS_3MESES:
       case PROXIMOS_6MESES:
       case PROXIMOS_12MESES:
-        mes = fechaActual.get(Calendar.MONTH);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         break;
       case ANYO_2:
@@ -318,47 +317,47 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
         anyo = fechaActual.get(Calendar.YEAR)-1;
         return valor/100 == anyo;
       case ULTIMOS_3MESES:
-        mes = fechaActual.get(Calendar.MONTH);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         // The calendar is shifted only after the upper bound has been read, because both are taken
         // from the same object.
         fechaActual.add(Calendar.MONTH,-3);
-        mesI = fechaActual.get(Calendar.MONTH);
+        mesI = fechaActual.get(Calendar.MONTH)+1;
         anyoI = fechaActual.get(Calendar.YEAR);
         return valor >= anyoI*100+mesI && valor <= anyo*100+mes;
       case ULTIMOS_6MESES:
-        mes = fechaActual.get(Calendar.MONTH);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         fechaActual.add(Calendar.MONTH,-6);
-        mesI = fechaActual.get(Calendar.MONTH);
+        mesI = fechaActual.get(Calendar.MONTH)+1;
         anyoI = fechaActual.get(Calendar.YEAR);
         return valor >= anyoI*100+mesI && valor <= anyo*100+mes;
       case ULTIMOS_12MESES:
-        mes = fechaActual.get(Calendar.MONTH);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         fechaActual.add(Calendar.MONTH,-12);
-        mesI = fechaActual.get(Calendar.MONTH);
+        mesI = fechaActual.get(Calendar.MONTH)+1;
         anyoI = fechaActual.get(Calendar.YEAR);
         return valor >= anyoI*100+mesI && valor <= anyo*100+mes;
       case PROXIMOS_3MESES:
-        mesI = fechaActual.get(Calendar.MONTH);
+        mesI = fechaActual.get(Calendar.MONTH)+1;
         anyoI = fechaActual.get(Calendar.YEAR);
         fechaActual.add(Calendar.MONTH,3);
-        mes = fechaActual.get(Calendar.MONTH);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         return valor >= anyoI*100+mesI && valor <= anyo*100+mes;
       case PROXIMOS_6MESES:
-        mesI = fechaActual.get(Calendar.MONTH);
+        mesI = fechaActual.get(Calendar.MONTH)+1;
         anyoI = fechaActual.get(Calendar.YEAR);
         fechaActual.add(Calendar.MONTH,6);
-        mes = fechaActual.get(Calendar.MONTH);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         return valor >= anyoI*100+mesI && valor <= anyo*100+mes;
       case PROXIMOS_12MESES:
-        mesI = fechaActual.get(Calendar.MONTH);
+        mesI = fechaActual.get(Calendar.MONTH)+1;
         anyoI = fechaActual.get(Calendar.YEAR);
         fechaActual.add(Calendar.MONTH,12);
-        mes = fechaActual.get(Calendar.MONTH);
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         return valor >= anyoI*100+mesI && valor <= anyo*100+mes;
       case ANYO_2:
@@ -626,23 +625,23 @@ public class CobolPeriodoDelimitador extends CobolDelimitador
       case ULTIMOS_3MESES:
       case ULTIMOS_6MESES:
       case ULTIMOS_12MESES:
-        // The current 0-based month, so the upper bound is the month before the current one.
-        mes = fechaActual.get(Calendar.MONTH);
+        // The upper bound is the current month.
+        mes = fechaActual.get(Calendar.MONTH)+1;
         anyo = fechaActual.get(Calendar.YEAR);
         break;
       case PROXIMOS_3MESES:
         fecha.add(Calendar.MONTH,3);
-        mes = fecha.get(Calendar.MONTH);
+        mes = fecha.get(Calendar.MONTH)+1;
         anyo = fecha.get(Calendar.YEAR);
         break;
       case PROXIMOS_6MESES:
         fecha.add(Calendar.MONTH,6);
-        mes = fecha.get(Calendar.MONTH);
+        mes = fecha.get(Calendar.MONTH)+1;
         anyo = fecha.get(Calendar.YEAR);
         break;
       case PROXIMOS_12MESES:
         fecha.add(Calendar.MONTH,12);
-        mes = fecha.get(Calendar.MONTH);
+        mes = fecha.get(Calendar.MONTH)+1;
         anyo = fecha.get(Calendar.YEAR);
         break;
       case ANYO_2:

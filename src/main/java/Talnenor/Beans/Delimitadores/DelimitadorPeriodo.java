@@ -189,28 +189,26 @@ public class DelimitadorPeriodo extends Delimitador{
 				anyo = fActual.get(Calendar.YEAR)-1;
 				break;
 			case ULTIMOS_3MESES:
-				// After going back 3 months, MONTH is read without +1. This gives a 1-based month
-				// one further back: in May (MONTH 4) it yields 1, which is January.
+				// Calendar.MONTH is 0-based, hence the +1: in May, going back 3 months gives February.
 				f.add(Calendar.MONTH,-3);
-				mes = f.get(Calendar.MONTH);
+				mes = f.get(Calendar.MONTH)+1;
 				anyo = f.get(Calendar.YEAR);
 				break;
 			case ULTIMOS_6MESES:
 				f.add(Calendar.MONTH,-6);
-				mes = f.get(Calendar.MONTH);
+				mes = f.get(Calendar.MONTH)+1;
 				anyo = f.get(Calendar.YEAR);
 				break;
 			case ULTIMOS_12MESES:
 				f.add(Calendar.MONTH,-12);
-				mes = f.get(Calendar.MONTH);
+				mes = f.get(Calendar.MONTH)+1;
 				anyo = f.get(Calendar.YEAR);
 				break;
 			case PROXIMOS_3MESES:
     	case PROXIMOS_6MESES:
     	case PROXIMOS_12MESES:
-				// Reads the 0-based MONTH without +1, so the start is the 1-based previous month.
-				// In January this gives month 0.
-				mes=fActual.get(Calendar.MONTH);
+				// The window starts at the current month.
+				mes=fActual.get(Calendar.MONTH)+1;
 				anyo=fActual.get(Calendar.YEAR);
 				break;
 			case ANYO_2:
@@ -329,49 +327,47 @@ public class DelimitadorPeriodo extends Delimitador{
   			return(dato/100==anyo);
 
 		case ULTIMOS_3MESES:
-    		mes = f.get(Calendar.MONTH);
+    		mes = f.get(Calendar.MONTH)+1;
     		anyo =  f.get(Calendar.YEAR);
-    		// The upper bound is read before f is moved. Both bounds use the 0-based MONTH without
-    		// +1, so the window is shifted one month back from the months named in getAlcance.
+    		// The upper bound, the current month, is read before f is moved.
     		f.add(Calendar.MONTH,-3);
-    		mesI = f.get(Calendar.MONTH);
+    		mesI = f.get(Calendar.MONTH)+1;
     		anyoI =  f.get(Calendar.YEAR);
         return((dato>=anyoI*100+mesI && dato<=anyo*100+mes));
     	case ULTIMOS_6MESES:
-    		mes = f.get(Calendar.MONTH);
+    		mes = f.get(Calendar.MONTH)+1;
     		anyo =  f.get(Calendar.YEAR);
     		f.add(Calendar.MONTH,-6);
-    		mesI = f.get(Calendar.MONTH);
+    		mesI = f.get(Calendar.MONTH)+1;
     		anyoI =  f.get(Calendar.YEAR);
         return((dato>=anyoI*100+mesI && dato<=anyo*100+mes));
     	case ULTIMOS_12MESES:
-    		mes = f.get(Calendar.MONTH);
+    		mes = f.get(Calendar.MONTH)+1;
     		anyo =  f.get(Calendar.YEAR);
     		f.add(Calendar.MONTH,-12);
-    		mesI = f.get(Calendar.MONTH);
+    		mesI = f.get(Calendar.MONTH)+1;
     		anyoI =  f.get(Calendar.YEAR);
         return((dato>=anyoI*100+mesI && dato<=anyo*100+mes));
     	case PROXIMOS_3MESES:
-    		mesI = f.get(Calendar.MONTH);
+    		mesI = f.get(Calendar.MONTH)+1;
     		anyoI =  f.get(Calendar.YEAR);
-    		// Same 0-based reading as the past-month windows: the start is the previous 1-based
-    		// month, and the end is 3 months after that.
+    		// The start is the current month, and the end is 3 months after it.
     		f.add(Calendar.MONTH,3);
-    		mes = f.get(Calendar.MONTH);
+    		mes = f.get(Calendar.MONTH)+1;
     		anyo =  f.get(Calendar.YEAR);
         return((dato>=anyoI*100+mesI && dato<=anyo*100+mes));
     	case PROXIMOS_6MESES:
-    		mesI = f.get(Calendar.MONTH);
+    		mesI = f.get(Calendar.MONTH)+1;
     		anyoI =  f.get(Calendar.YEAR);
     		f.add(Calendar.MONTH,6);
-    		mes = f.get(Calendar.MONTH);
+    		mes = f.get(Calendar.MONTH)+1;
     		anyo =  f.get(Calendar.YEAR);
         return((dato>=anyoI*100+mesI && dato<=anyo*100+mes));
     	case PROXIMOS_12MESES:
-    		mesI = f.get(Calendar.MONTH);
+    		mesI = f.get(Calendar.MONTH)+1;
     		anyoI =  f.get(Calendar.YEAR);
     		f.add(Calendar.MONTH,12);
-    		mes = f.get(Calendar.MONTH);
+    		mes = f.get(Calendar.MONTH)+1;
     		anyo =  f.get(Calendar.YEAR);
         return((dato>=anyoI*100+mesI && dato<=anyo*100+mes));
 			case ANYO_2:
@@ -624,32 +620,31 @@ public class DelimitadorPeriodo extends Delimitador{
 				anyo=f.get(Calendar.YEAR)-1;
 				break;
 			case ULTIMOS_3MESES:
-				// Uses the 0-based MONTH unchanged, so the upper bound is the previous 1-based
-				// month, or month 0 in January.
-				mes=f.get(Calendar.MONTH);
+				// The upper bound is the current month.
+				mes=f.get(Calendar.MONTH)+1;
 				anyo=f.get(Calendar.YEAR);
 				break;
 			case ULTIMOS_6MESES:
-				mes=f.get(Calendar.MONTH);
+				mes=f.get(Calendar.MONTH)+1;
 				anyo=f.get(Calendar.YEAR);
 				break;
 			case ULTIMOS_12MESES:
-				mes=f.get(Calendar.MONTH);
+				mes=f.get(Calendar.MONTH)+1;
 				anyo=f.get(Calendar.YEAR);
 				break;
 			case PROXIMOS_3MESES:
 				f.add(Calendar.MONTH,3);
-				mes=f.get(Calendar.MONTH);
+				mes=f.get(Calendar.MONTH)+1;
 				anyo=f.get(Calendar.YEAR);
 				break;
 			case PROXIMOS_6MESES:
 				f.add(Calendar.MONTH,6);
-				mes=f.get(Calendar.MONTH);
+				mes=f.get(Calendar.MONTH)+1;
 				anyo=f.get(Calendar.YEAR);
 				break;
 			case PROXIMOS_12MESES:
 				f.add(Calendar.MONTH,12);
-				mes=f.get(Calendar.MONTH);
+				mes=f.get(Calendar.MONTH)+1;
 				anyo=f.get(Calendar.YEAR);
 				break;
 			case ANYO_2:

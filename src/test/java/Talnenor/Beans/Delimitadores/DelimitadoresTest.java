@@ -63,4 +63,23 @@ public class DelimitadoresTest {
     periodo.setTipo(4); // el ejercicio actual hasta hoy: desde la apertura
     assertTrue(periodo.isValido(anyo * 100));
   }
+
+  @Test
+  public void losUltimosYProximosMesesIncluyenElActual() {
+    Calendar hoy = Calendar.getInstance();
+    long actual = hoy.get(Calendar.YEAR) * 100 + hoy.get(Calendar.MONTH) + 1;
+    DelimitadorPeriodo periodo = new DelimitadorPeriodo();
+    periodo.setTipo(DelimitadorPeriodo.ULTIMOS_3MESES);
+    assertTrue(periodo.isValido(actual));
+    assertEquals(actual, periodo.getHastaL());
+    periodo.setTipo(DelimitadorPeriodo.PROXIMOS_3MESES);
+    assertEquals(actual, periodo.getDesdeL());
+
+    CobolPeriodoDelimitador cobolPeriodo = new CobolPeriodoDelimitador();
+    cobolPeriodo.setTipo(7); // los ultimos 3 meses
+    assertTrue(cobolPeriodo.isValido(actual));
+    assertEquals(actual, cobolPeriodo.getHastaL());
+    cobolPeriodo.setTipo(10); // los proximos 3 meses
+    assertEquals(actual, cobolPeriodo.getDesdeL());
+  }
 }
