@@ -613,8 +613,8 @@ public class CobolDateDelimitador extends CobolDelimitador
   }
 
   /**
-   * With total set, the period [inicio, final] must overlap the range: it has to start no later
-   * than hasta and end no earlier than desde. Without total, either condition alone is enough.
+   * With total set or not, the period [inicio, final] must overlap the range: it has to start no
+   * later than hasta and end no earlier than desde.
    */
   public boolean isPeriodoValido(String inicioPeriodo, String finalPeriodo, boolean total) {
     String desde = getDesde();
@@ -635,7 +635,7 @@ public class CobolDateDelimitador extends CobolDelimitador
       return (compararInicio.compareTo(hasta) <= 0) && (compararFinal.compareTo(desde) >= 0);
     }
 
-    return (compararInicio.compareTo(hasta) <= 0) || (compararFinal.compareTo(desde) >= 0);
+    return (compararInicio.compareTo(hasta) <= 0) && (compararFinal.compareTo(desde) >= 0);
   }
 
   /**

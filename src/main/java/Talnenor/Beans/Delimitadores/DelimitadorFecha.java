@@ -763,9 +763,9 @@ public class DelimitadorFecha extends Delimitador{
                (compararFinal.compareTo(desde) >= 0));
     }
     else {
-      // Without total, one condition is enough. A period passes if it starts on or before hasta,
-      // or if it ends on or after desde.
-      return ( (compararInicio.compareTo(hasta) <= 0) ||
+      // Without total, a period passes if it overlaps the range: it starts on or before hasta
+      // and ends on or after desde.
+      return ( (compararInicio.compareTo(hasta) <= 0) &&
                (compararFinal.compareTo(desde) >= 0));
     }
   }

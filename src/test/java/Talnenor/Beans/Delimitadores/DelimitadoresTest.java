@@ -1,8 +1,10 @@
 package Talnenor.Beans.Delimitadores;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Alfa.Beans.CobolDateDelimitador;
 import Alfa.Beans.CobolPeriodoDelimitador;
 
 import Talnenor.Beans.CobolMesDelimitador;
@@ -81,5 +83,21 @@ public class DelimitadoresTest {
     assertEquals(actual, cobolPeriodo.getHastaL());
     cobolPeriodo.setTipo(10); // los proximos 3 meses
     assertEquals(actual, cobolPeriodo.getDesdeL());
+  }
+
+  @Test
+  public void unPeriodoFueraDelRangoNoEsValido() {
+    DelimitadorFecha fecha = new DelimitadorFecha();
+    fecha.setTipo(6); // este entre
+    fecha.setDesde("01012024");
+    fecha.setHasta("31012024");
+    assertTrue(fecha.isPeriodoValido("15122023", "15012024", false));
+    assertFalse(fecha.isPeriodoValido("01032024", "31032024", false));
+
+    CobolDateDelimitador cobolFecha = new CobolDateDelimitador();
+    cobolFecha.setTipo(22); // este entre
+    cobolFecha.setDesde("01012024");
+    cobolFecha.setHasta("31012024");
+    assertFalse(cobolFecha.isPeriodoValido("01032024", "31032024", false));
   }
 }
