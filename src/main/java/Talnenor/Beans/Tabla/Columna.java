@@ -768,7 +768,6 @@ public class Columna implements Cobolable
                 cma = (OLDPrumat) ced;
               else
                 cma = new OLDPrumat();
-              cfe.setColumna(this);
               cma.setEditable(editable);
               ced = cma;
               editor = cma;
