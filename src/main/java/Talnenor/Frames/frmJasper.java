@@ -23,6 +23,7 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.print.PageFormat;
+import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.util.Vector;
 
@@ -37,6 +38,7 @@ import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.print.JRPrinterAWT;
 import net.sf.jasperreports.view.JRViewer;
 
 import usuarios.Origen;
@@ -407,7 +409,7 @@ public class frmJasper extends JPanel implements Procesable {
 	}
 
 	/**
-	 * Rellena el informe y lo muestra en el visor.
+	 * Rellena el informe y lo muestra en el visor, o lo imprime si se pulsó Imprimir.
 	 */
 	public void proceso() {
 		// The viewer is cleared only after the fill succeeds. If fillReport throws, the previous
@@ -417,12 +419,25 @@ public class frmJasper extends JPanel implements Procesable {
 			// nombreInforme is used as the file name of a compiled report; the parameters and the
 			// data source both come from provider, which must be set.
 			JasperPrint informe = JasperFillManager.fillReport(nombreInforme, provider.getParametros(), dataSource);
+			// Imprimir prints on the printer and page set with Configurar Impresora and Configurar
+			// Página, then goes back to selection.
+			if(estado==IMPRIMIENDO) {
+				pj.setPrintable(new JRPrinterAWT(informe) {}, pf);
+				pj.print();
+				setEstado(SELECCIONANDO);
+				return;
+			}
 			pVisor.removeAll();
 			JRViewer jrViewer = new JRViewer(informe);
 			pVisor.add(jrViewer, null);
 		} catch (JRException ex) {
 			ex.printStackTrace();
 			Origen.getContenedor().informar("NO SE PUEDE CONSULTAR", String.valueOf(ex.getMessage()));
+			setEstado(SELECCIONANDO);
+			return;
+		} catch (PrinterException ex) {
+			ex.printStackTrace();
+			Origen.getContenedor().informar("NO SE PUEDE IMPRIMIR", String.valueOf(ex.getMessage()));
 			setEstado(SELECCIONANDO);
 			return;
 		}

@@ -1,11 +1,17 @@
 package Talnenor.Frames;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import Talnenor.DataSources.CobolJRProvider;
 
+import java.awt.print.PrinterJob;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.lang.reflect.Field;
+
+import javax.print.StreamPrintService;
 
 import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JREmptyDataSource;
@@ -58,6 +64,43 @@ public class FrameJasperTest {
     } finally {
       new File(informe).delete();
       excel.delete();
+    }
+  }
+
+  /**
+   * Imprimir on frmJasper prints the filled report on the printer set with Configurar Impresora
+   * (here a PostScript stream).
+   */
+  @Test
+  public void imprimirEnviaElInformeALaImpresoraElegida() throws Exception {
+    Origen.setContenedor(new Contenedor("prueba"));
+    File carpeta = new File("target/frameJasper");
+    carpeta.mkdirs();
+    String informe = new File(carpeta, "usuarios-imprimir.jasper").getPath();
+    JasperCompileManager.compileReportToFile("informes/usuarios.jrxml", informe);
+    frmJasper pantalla = new frmJasper();
+    pantalla.setNombreInforme(informe);
+    pantalla.setProvider(new CobolJRProvider() {
+      public JRDataSource create(JasperReport jasper) {
+        return new JREmptyDataSource(2);
+      }
+
+      public boolean next() {
+        return false;
+      }
+    });
+    ByteArrayOutputStream impreso = new ByteArrayOutputStream();
+    StreamPrintService impresora = PrinterJob.lookupStreamPrintServices("application/postscript")[0]
+        .getPrintService(impreso);
+    Field pj = frmJasper.class.getDeclaredField("pj");
+    pj.setAccessible(true);
+    ((PrinterJob) pj.get(pantalla)).setPrintService(impresora);
+    pantalla.setEstado(frmJasper.IMPRIMIENDO);
+    try {
+      pantalla.proceso();
+      assertTrue(impreso.toString("ISO-8859-1").startsWith("%!PS"));
+    } finally {
+      new File(informe).delete();
     }
   }
 }
