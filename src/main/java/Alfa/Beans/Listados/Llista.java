@@ -20,7 +20,6 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.print.PageFormat;
-import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.util.Vector;
 
@@ -245,7 +244,7 @@ public class Llista extends JPanel implements Procesable {
     cbImprimir.setEnabled(true);
     cbSalir.setEnabled(true);
     cbCancelar.setEnabled(false);
-    // EN_CONSULTA and IMPRIMIENDO call the generator here, so entering them needs a generator set.
+    // EN_CONSULTA calls the generator here, so entering it needs a generator set.
     switch (estado) {
       
       case SELECCIONANDO:
@@ -277,7 +276,8 @@ public class Llista extends JPanel implements Procesable {
         ctpPestanyas.setSelectedComponent(pProceso);
         generador.vista();
         break;
-      // Locks every control except Cancelar before asking the generator to print.
+      // Locks every control except Cancelar; the generator prints when its run ends
+      // (generador_terminado).
       case IMPRIMIENDO:
         cbSeleccion.setEnabled(false);
         cbConsulta.setEnabled(false);
@@ -290,8 +290,6 @@ public class Llista extends JPanel implements Procesable {
         ctpPestanyas.setEnabledAt(0, false);
         ctpPestanyas.setEnabledAt(1, true);
         ctpPestanyas.setSelectedComponent(pProceso);
-        generador.print();
-        
         break;
 
       case TRASPASANDO:
@@ -441,14 +439,9 @@ public class Llista extends JPanel implements Procesable {
     }
     //Imprimir:
     if (getEstado()==IMPRIMIENDO) {
-        try {
-          // Prints with the previewer's print(true); printer errors are only traced and the panel
-          // still returns to selection.
-          generador.getPreviewer().print(true);
-        }
-        catch (PrinterException ex) {
-          ex.printStackTrace();
-        }
+        // The generator prints this run's listing (a remote run's fetched PDFs); its printer errors
+        // are only traced and the panel still returns to selection.
+        generador.print();
         setEstado(SELECCIONANDO);
       return;
     } 

@@ -19,6 +19,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+import usuarios.Contenedor;
+import usuarios.Origen;
+
 /**
  * The end of a remote run in XJasper: the run's output lines become its alert events, and when the
  * run ends the listing <nombregenerar>.jrprint is fetched by FTP from the server's path_ftp (the
@@ -77,6 +80,38 @@ public class XJasperTest {
     } finally {
       remoto.delete();
       local.delete();
+    }
+  }
+
+  /**
+   * Imprimir on a Llista whose generator is a remote Xlista over the README's ListaUsuarios: when
+   * the run ends, its fetched PDF goes to the default printer (CUPS's PDF queue, which writes each
+   * job to ~/PDF) and the panel goes back to selection.
+   */
+  @Test
+  public void imprimirEnLlista() throws Exception {
+    Origen.setContenedor(new Contenedor("prueba-llista"));
+    final Xlista listado = new Xlista(true);
+    listado.setParametro("class", "Alfa.Generadores.ejemplo.ListaUsuarios");
+    listado.setParametro("nombrecds", "usuarios");
+    listado.setParametro("nombrerep", "informes/usuarios.rep");
+    Llista pantalla = new Llista() {
+      public void proceso() {
+        listado.run();
+      }
+    };
+    pantalla.setGenerador(listado);
+    File impresos = new File(System.getProperty("user.home"), "PDF");
+    int antes = impresos.exists() ? impresos.list().length : 0;
+    pantalla.cbImprimir_actionPerformed(null);
+    try {
+      for (int i = 0; i < 600 && pantalla.getEstado() == Llista.IMPRIMIENDO; i++) Thread.sleep(100);
+      assertEquals(Llista.SELECCIONANDO, pantalla.getEstado());
+      for (int i = 0; i < 300 && (!impresos.exists() || impresos.list().length == antes); i++) Thread.sleep(100);
+      assertEquals(antes + 1, impresos.list().length);
+    } finally {
+      new File(valor("ftp_path") + "prueba-llista.pdf").delete();
+      new File(valor("path_ftp"), "prueba-llista.pdf").delete();
     }
   }
 
