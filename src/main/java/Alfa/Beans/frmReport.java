@@ -16,7 +16,6 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.print.PageFormat;
-import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.io.File;
 import java.util.Vector;
@@ -325,9 +324,7 @@ public class frmReport extends JPanel implements Procesable {
 			ctpPestanyas.setEnabledAt(0,false);
 			ctpPestanyas.setEnabledAt(1,true);
 			ctpPestanyas.setSelectedComponent(pProceso);
-			// Printing starts here only when a generator exists; after it finishes,
-			// generador_terminado sends the actual print.
-			if(generador!=null) generador.print();
+			// With a generator, generador_terminado prints this run's listing when it ends.
 			break;
 		default:
 			break;
@@ -459,8 +456,9 @@ public class frmReport extends JPanel implements Procesable {
 			return;
 		}
 		if(getEstado()==IMPRIMIENDO) {
-			// A print failure is only logged; the form still returns to selection.
-			try { generador.getPreviewer().print(true); } catch (PrinterException ex) { ex.printStackTrace(); }
+			// The generator prints this run's listing; a print failure is only logged and the form
+			// still returns to selection.
+			generador.print();
 			setEstado(SELECCIONANDO);
 			return;
 		}
