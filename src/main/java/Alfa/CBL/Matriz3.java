@@ -72,10 +72,10 @@ public class Matriz3 extends CobolCampo implements Matrizable3 {
   }
   
   /**
-   * Same call and key as asString, so the value read here does not differ from asString.
+   * Same key as asString, read from the buffered copy of the record.
    */
   public String asStringfrombuf(int indice1,int indice2, int indice3) {
-    return asString(nombre + "|@|"+indice1+","+indice2+","+indice3,indice1,indice2,indice3);
+    return asStringfrombuf(nombre + "|@|"+indice1+","+indice2+","+indice3,indice1,indice2,indice3);
   }
 
   public void set(int indice1,int indice2, int indice3,String valor) {

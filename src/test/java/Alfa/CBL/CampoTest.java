@@ -9,8 +9,9 @@ import Alfa.CBL.RU.FRUUSER;
 import org.junit.Test;
 
 /**
- * Change detection of record fields that a date field edits (FRUUSER's RRUUSER_ALTA, a text field
- * of 8 characters), as a screen asks before leaving a record.
+ * Change detection of record fields, as a screen asks before leaving a record: a field that a date
+ * field edits (FRUUSER's RRUUSER_ALTA, a text field of 8 characters) and the cells of a
+ * three-level table field.
  */
 public class CampoTest {
 
@@ -22,5 +23,15 @@ public class CampoTest {
     assertFalse(f.RRUUSER_ALTA.hacambiado());
     f.RRUUSER_ALTA.set("20240101");
     assertTrue(f.RRUUSER_ALTA.hacambiado());
+  }
+
+  @Test
+  public void unaCeldaCambiadaDeMatriz3SeVe() {
+    FRUUSER f = new FRUUSER();
+    Matriz3 letras = new Matriz3(f, "RRUUSER_L3", false, 1, 0, false, 560, 1, "X", 2, 1, 1, 1, 1, 1);
+    f.setBufcache(f.getCache());
+    assertFalse(letras.hacambiado(2, 1, 1));
+    letras.set(2, 1, 1, "A");
+    assertTrue(letras.hacambiado(2, 1, 1));
   }
 }
