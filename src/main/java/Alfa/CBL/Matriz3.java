@@ -113,7 +113,7 @@ public class Matriz3 extends CobolCampo implements Matrizable3 {
     return asDouble(nombre + "|@|"+indice1+","+indice2+","+indice3,indice1,indice2,indice3);
   }
   public double asDoublefrombuf(int indice1,int indice2, int indice3) {
-    return asDouble(nombre + "|@|"+indice1+","+indice2+","+indice3,indice1,indice2,indice3);
+    return asDoublefrombuf(nombre + "|@|"+indice1+","+indice2+","+indice3,indice1,indice2,indice3);
   }
 
   public void set(int indice1,int indice2, int indice3,double valor) {

@@ -29,9 +29,13 @@ public class CampoTest {
   public void unaCeldaCambiadaDeMatriz3SeVe() {
     FRUUSER f = new FRUUSER();
     Matriz3 letras = new Matriz3(f, "RRUUSER_L3", false, 1, 0, false, 560, 1, "X", 2, 1, 1, 1, 1, 1);
+    Matriz3 numeros = new Matriz3(f, "RRUUSER_N3", true, 2, 0, false, 562, 2, "9", 1, 1, 2, 2, 2, 2);
     f.setBufcache(f.getCache());
     assertFalse(letras.hacambiado(2, 1, 1));
+    assertFalse(numeros.hacambiado(1, 1, 2));
     letras.set(2, 1, 1, "A");
+    numeros.set(1, 1, 2, 7L);
     assertTrue(letras.hacambiado(2, 1, 1));
+    assertTrue(numeros.hacambiado(1, 1, 2));
   }
 }
