@@ -707,14 +707,16 @@ public class CobolField extends JPanel implements CobolableEx,Editable,Ayudable,
   }
   
   /**
-   * The same panel instance is both editor and renderer, whatever value the table passes in. The
-   * value shown is whatever was last set through setCobolText.
+   * The same panel instance is both editor and renderer; ctf shows the value of the cell the table
+   * passes in.
    */
   public Component getTableCellEditorComponent(JTable tabla, Object value, boolean isSelected, int row, int column) {
+    ctf.getTableCellEditorComponent(tabla, value, isSelected, row, column);
     return this;
   }
 
   public Component getTableCellRendererComponent(JTable tabla, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+    ctf.getTableCellRendererComponent(tabla, value, isSelected, hasFocus, row, column);
     return this;
   }
 

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertFalse;
 import Alfa.CBL.PR.FPR32;
 import Alfa.CBL.PR.FPREMPLPAG;
 
+import Talnenor.Beans.Campos.Texto;
+
 import java.math.BigDecimal;
+
+import javax.swing.JTable;
 
 import org.junit.Test;
 
 /**
  * A numeric field of a screen bound to its record field: the record's picture shown with the
  * decimal comma, a typed value taken back into the record, the sign kept, an emptied field no
- * longer informed.
+ * longer informed; and a field used as a table cell showing and editing that cell's own value.
  */
 public class CobolTextFieldETest {
 
@@ -42,5 +46,21 @@ public class CobolTextFieldETest {
 
     saldo.set("");
     assertFalse(saldo.isInformado());
+  }
+
+  @Test
+  public void celdaDeTablaConSuPropioValor() {
+    CobolField campo = new CobolField();
+    JTable tabla = new JTable(2, 1);
+    campo.setCobolText("AAA");
+    campo.getTableCellRendererComponent(tabla, "BBB", false, false, 1, 0);
+    assertEquals("BBB", campo.asString().trim());
+    campo.getTableCellEditorComponent(tabla, "CCC", true, 0, 0);
+    assertEquals("CCC", ((String) campo.getCellEditorValue()).trim());
+
+    Texto texto = new Texto();
+    texto.setCobolText("AAA");
+    texto.getTableCellRendererComponent(tabla, "BBB", false, false, 1, 0);
+    assertEquals("BBB", texto.ctf.asString().trim());
   }
 }

@@ -616,14 +616,17 @@ public class Texto extends JPanel implements CobolableEx, Editable, Ayudable, Re
   }
 
 	/**
-	 * The same component serves as both editor and renderer for every cell. The editor callbacks
-	 * do nothing, editing can always stop, and the value handed back is the COBOL text.
+	 * The same component serves as both editor and renderer for every cell, ctf showing the cell's
+	 * value. The editor callbacks do nothing, editing can always stop, and the value handed back
+	 * is the COBOL text.
 	 */
 	public Component getTableCellEditorComponent(JTable tabla, Object value, boolean isSelected, int row, int column) {
+		ctf.getTableCellEditorComponent(tabla, value, isSelected, row, column);
 		return this;
 	}
 
 	public Component getTableCellRendererComponent(JTable tabla, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+		ctf.getTableCellRendererComponent(tabla, value, isSelected, hasFocus, row, column);
     return this;
 	}
 
