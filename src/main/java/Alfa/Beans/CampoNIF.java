@@ -3,6 +3,7 @@ package Alfa.Beans;
 import java.awt.Color;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 /**
  * CampoNIF
@@ -31,8 +32,8 @@ public class CampoNIF extends CobolField {
   void this_verificarValor(CobolableEvent e) {
     int n;
 
-    // The listener and focus events are detached while the dialog is open, so the correction does
-    // not trigger verification again.
+    // The listener and focus events are detached while the dialog is open, so the dialog taking
+    // the focus does not trigger verification again.
     removeCobolableListener(evento_campo);
     ctf.quitaFocoEvento();
 
@@ -45,9 +46,16 @@ public class CampoNIF extends CobolField {
           "Identifiación incorrecta. La letra correcta es: " + OLDUtil.letraNIF(asString()),
           "Error identificación.",
           JOptionPane.YES_NO_OPTION);
-      // 0 is YES_OPTION: the value is replaced with the corrected letter.
-      if (n == 0) 
-        set(OLDUtil.letraBuenaNIF(asString()));
+      // 0 is YES_OPTION: the value is replaced with the corrected letter once the typed value has
+      // been taken, so the listeners, this field's included, get the corrected one last.
+      if (n == 0) {
+        final String corregido = OLDUtil.letraBuenaNIF(asString());
+        SwingUtilities.invokeLater(new Runnable() {
+          public void run() {
+            set(corregido);
+          }
+        });
+      }
         
       // A notification is sent even when the user declines the correction.
       fireValorCambiado(e);

@@ -8,16 +8,26 @@ import Alfa.CBL.PR.FPREMPLPAG;
 
 import Talnenor.Beans.Campos.Texto;
 
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import org.junit.Test;
 
 /**
  * A numeric field of a screen bound to its record field: the record's picture shown with the
  * decimal comma, a typed value taken back into the record, the sign kept, an emptied field no
- * longer informed; and a field used as a table cell showing and editing that cell's own value.
+ * longer informed; a field used as a table cell showing and editing that cell's own value; an ID
+ * whose corrected letter the user accepts.
  */
 public class CobolTextFieldETest {
 
@@ -62,5 +72,35 @@ public class CobolTextFieldETest {
     texto.setCobolText("AAA");
     texto.getTableCellRendererComponent(tabla, "BBB", false, false, 1, 0);
     assertEquals("BBB", texto.ctf.asString().trim());
+  }
+
+  @Test
+  public void nifConLaLetraCorregida() throws Exception {
+    CampoNIF nif = new CampoNIF();
+    final List<String> valores = new ArrayList<String>();
+    nif.addCobolableListener(new CobolableListener() {
+      public void verificarValor(CobolableEvent e) {
+      }
+      public void valorCambiado(CobolableEvent e) {
+        valores.add(e.getValor());
+      }
+    });
+    Timer aceptar = new Timer(100, new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        for (Window w : Window.getWindows())
+          if (w.isShowing() && w instanceof JDialog)
+            ((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).setValue(JOptionPane.YES_OPTION);
+      }
+    });
+    aceptar.start();
+    nif.ctf.setText("12345678A");
+    nif.validar();
+    aceptar.stop();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+    assertEquals("12345678Z", valores.get(valores.size() - 1).trim());
+    assertEquals("N.I.F.", nif.descripcion.getText());
   }
 }
