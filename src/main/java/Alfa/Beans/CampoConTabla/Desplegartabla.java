@@ -148,9 +148,9 @@ public class Desplegartabla extends JPopupMenu {
   }
 
   public void setActual(int aqui) {
-    // The bound is inclusive and there is no lower check, so a row equal to the count or -1 makes
-    // the selection call throw.
-    if (aqui<=modelo.getRowCount()) {
+    // Only an existing row is selected; -1 (no row selected, as after a ctrl-click on the selected
+    // row) leaves the current row as it was.
+    if (aqui>=0 && aqui<modelo.getRowCount()) {
       tabla.setRowSelectionInterval(aqui,aqui);
       actual=aqui;
     }
