@@ -767,10 +767,15 @@ public class CobolField extends JPanel implements CobolableEx,Editable,Ayudable,
     }
   }
 
+  /**
+   * Walks the list as it stood when the check began, so a listener that detaches and reattaches
+   * itself meanwhile (CampoNIF) neither skips the next one nor runs twice.
+   */
   private synchronized void fireVerificarValor(CobolableEvent e) {
-    if (cobolableListeners != null) {
-			for (int Contador=0;Contador<cobolableListeners.size();Contador++){
-			  ((CobolableListener)cobolableListeners.elementAt(Contador)).verificarValor(e);
+    Vector listeners = cobolableListeners;
+    if (listeners != null) {
+			for (int Contador=0;Contador<listeners.size();Contador++){
+			  ((CobolableListener)listeners.elementAt(Contador)).verificarValor(e);
 			}
     }
   }

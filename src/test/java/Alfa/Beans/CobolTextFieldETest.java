@@ -13,6 +13,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JDialog;
@@ -76,10 +77,12 @@ public class CobolTextFieldETest {
 
   @Test
   public void nifConLaLetraCorregida() throws Exception {
-    CampoNIF nif = new CampoNIF();
+    final CampoNIF nif = new CampoNIF();
+    final List<String> verificados = new ArrayList<String>();
     final List<String> valores = new ArrayList<String>();
     nif.addCobolableListener(new CobolableListener() {
       public void verificarValor(CobolableEvent e) {
+        verificados.add(e.getValor().trim());
       }
       public void valorCambiado(CobolableEvent e) {
         valores.add(e.getValor());
@@ -88,18 +91,23 @@ public class CobolTextFieldETest {
     Timer aceptar = new Timer(100, new ActionListener() {
       public void actionPerformed(ActionEvent e) {
         for (Window w : Window.getWindows())
-          if (w.isShowing() && w instanceof JDialog)
+          if (w.isShowing() && w instanceof JDialog && "Error identificación.".equals(((JDialog) w).getTitle()))
             ((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).setValue(JOptionPane.YES_OPTION);
       }
     });
     aceptar.start();
-    nif.ctf.setText("12345678A");
-    nif.validar();
-    aceptar.stop();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        nif.ctf.setText("12345678A");
+        nif.validar();
+      }
+    });
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
       }
     });
+    aceptar.stop();
+    assertEquals(Arrays.asList("12345678A", "12345678Z"), verificados);
     assertEquals("12345678Z", valores.get(valores.size() - 1).trim());
     assertEquals("N.I.F.", nif.descripcion.getText());
   }
