@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import org.junit.Test;
 
@@ -85,33 +86,48 @@ public class XJasperTest {
 
   /**
    * Imprimir on a Llista whose generator is a remote Xlista over the README's ListaUsuarios: when
-   * the run ends, its fetched PDF goes to the default printer (CUPS's PDF queue, which writes each
-   * job to ~/PDF) and the panel goes back to selection.
+   * the run ends, its fetched PDF goes to the default printer and the panel goes back to selection.
    */
   @Test
   public void imprimirEnLlista() throws Exception {
-    Origen.setContenedor(new Contenedor("prueba-llista"));
-    final Xlista listado = new Xlista(true);
-    listado.setParametro("class", "Alfa.Generadores.ejemplo.ListaUsuarios");
-    listado.setParametro("nombrecds", "usuarios");
-    listado.setParametro("nombrerep", "informes/usuarios.rep");
-    Llista pantalla = new Llista() {
+    final Xlista listado = listadoDeUsuarios("prueba-llista");
+    final Llista pantalla = new Llista() {
       public void proceso() {
         listado.run();
       }
     };
     pantalla.setGenerador(listado);
+    imprimeAlTerminar("prueba-llista", () -> pantalla.cbImprimir_actionPerformed(null), pantalla::getEstado);
+  }
+
+  /** A remote Xlista over the README's ListaUsuarios, run as usuario. */
+  public static Xlista listadoDeUsuarios(String usuario) {
+    Origen.setContenedor(new Contenedor(usuario));
+    Xlista listado = new Xlista(true);
+    listado.setParametro("class", "Alfa.Generadores.ejemplo.ListaUsuarios");
+    listado.setParametro("nombrecds", "usuarios");
+    listado.setParametro("nombrerep", "informes/usuarios.rep");
+    return listado;
+  }
+
+  /**
+   * Presses Imprimir on a screen whose generator is listadoDeUsuarios(usuario), and checks that the
+   * screen goes back to selection when the run ends (Llista and frmReport number their states
+   * alike) and that one more job reaches the default printer (CUPS's PDF queue, which writes each
+   * job to ~/PDF).
+   */
+  public static void imprimeAlTerminar(String usuario, Runnable imprimir, IntSupplier estado) throws Exception {
     File impresos = new File(System.getProperty("user.home"), "PDF");
     int antes = impresos.exists() ? impresos.list().length : 0;
-    pantalla.cbImprimir_actionPerformed(null);
+    imprimir.run();
     try {
-      for (int i = 0; i < 600 && pantalla.getEstado() == Llista.IMPRIMIENDO; i++) Thread.sleep(100);
-      assertEquals(Llista.SELECCIONANDO, pantalla.getEstado());
+      for (int i = 0; i < 600 && estado.getAsInt() == Llista.IMPRIMIENDO; i++) Thread.sleep(100);
+      assertEquals(Llista.SELECCIONANDO, estado.getAsInt());
       for (int i = 0; i < 300 && (!impresos.exists() || impresos.list().length == antes); i++) Thread.sleep(100);
       assertEquals(antes + 1, impresos.list().length);
     } finally {
-      new File(valor("ftp_path") + "prueba-llista.pdf").delete();
-      new File(valor("path_ftp"), "prueba-llista.pdf").delete();
+      new File(valor("ftp_path") + usuario + ".pdf").delete();
+      new File(valor("path_ftp"), usuario + ".pdf").delete();
     }
   }
 
