@@ -30,17 +30,23 @@ import usuarios.Origen;
  */
 public class FrameJasperTest {
 
-  /** "Generar en Excel" writes a spreadsheet. */
-  @Test
-  public void generarEnExcelEscribeUnaHojaDeCalculo() throws Exception {
+  private static final File CARPETA = new File("target/frameJasper");
+
+  /**
+   * Compiles the users' design into CARPETA as nombre; a name not starting with "/" is a file, not
+   * a class path resource.
+   */
+  private static String compila(String nombre) throws Exception {
     Origen.setContenedor(new Contenedor("prueba"));
-    // a name not starting with "/" is a file, not a class path resource
-    File carpeta = new File("target/frameJasper");
-    carpeta.mkdirs();
-    final File excel = new File(carpeta, "usuarios.xls");
-    String informe = new File(carpeta, "usuarios.jasper").getPath();
+    CARPETA.mkdirs();
+    String informe = new File(CARPETA, nombre).getPath();
     JasperCompileManager.compileReportToFile("informes/usuarios.jrxml", informe);
-    CobolJRProvider datos = new CobolJRProvider() {
+    return informe;
+  }
+
+  /** Two empty rows for the design. */
+  private static CobolJRProvider dosFilas() {
+    return new CobolJRProvider() {
       public JRDataSource create(JasperReport jasper) {
         return new JREmptyDataSource(2);
       }
@@ -49,6 +55,14 @@ public class FrameJasperTest {
         return false;
       }
     };
+  }
+
+  /** "Generar en Excel" writes a spreadsheet. */
+  @Test
+  public void generarEnExcelEscribeUnaHojaDeCalculo() throws Exception {
+    String informe = compila("usuarios.jasper");
+    final File excel = new File(CARPETA, "usuarios.xls");
+    CobolJRProvider datos = dosFilas();
     FrameMultiJasper pantalla = new FrameMultiJasper() {
       public String getNombreFichero() {
         return excel.getPath();
@@ -73,22 +87,10 @@ public class FrameJasperTest {
    */
   @Test
   public void imprimirEnviaElInformeALaImpresoraElegida() throws Exception {
-    Origen.setContenedor(new Contenedor("prueba"));
-    File carpeta = new File("target/frameJasper");
-    carpeta.mkdirs();
-    String informe = new File(carpeta, "usuarios-imprimir.jasper").getPath();
-    JasperCompileManager.compileReportToFile("informes/usuarios.jrxml", informe);
+    String informe = compila("usuarios-imprimir.jasper");
     frmJasper pantalla = new frmJasper();
     pantalla.setNombreInforme(informe);
-    pantalla.setProvider(new CobolJRProvider() {
-      public JRDataSource create(JasperReport jasper) {
-        return new JREmptyDataSource(2);
-      }
-
-      public boolean next() {
-        return false;
-      }
-    });
+    pantalla.setProvider(dosFilas());
     ByteArrayOutputStream impreso = new ByteArrayOutputStream();
     StreamPrintService impresora = PrinterJob.lookupStreamPrintServices("application/postscript")[0]
         .getPrintService(impreso);
