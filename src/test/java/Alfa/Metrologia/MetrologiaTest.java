@@ -275,15 +275,7 @@ public class MetrologiaTest {
 
     @Test
     public void apuntesSubeLosFicherosYMarcaLasFacturas() throws Exception {
-        Factura f = new Factura();
-        f.setId(new AgrupacionClave());
-        f.setFecha(new GregorianCalendar(2001, 2, 15).getTime());
-        f.setCliente(contado);
-        f.getImportes().setBase3(new BigDecimal("100.00"));
-        f.getImportes().recalcula();
-        Transaction tx = s.beginTransaction();
-        new ControlAgrupacion(s, "Factura").salvar(f);
-        tx.commit();
+        Factura f = facturaDeContado(new GregorianCalendar(2001, 2, 15).getTime());
 
         Apuntes ap = new Apuntes(this);
         ap.setEntityManager(s);
@@ -330,15 +322,7 @@ public class MetrologiaTest {
         Factura[] delDia = new Factura[2];
         for (int d = 0; d < 2; d++) {
             java.util.Date dia = new GregorianCalendar(2001, 3, 16 + d).getTime();
-            delDia[d] = new Factura();
-            delDia[d].setId(new AgrupacionClave());
-            delDia[d].setFecha(dia);
-            delDia[d].setCliente(contado);
-            delDia[d].getImportes().setBase3(new BigDecimal("100.00"));
-            delDia[d].getImportes().recalcula();
-            tx = s.beginTransaction();
-            new ControlAgrupacion(s, "Factura").salvar(delDia[d]);
-            tx.commit();
+            delDia[d] = facturaDeContado(dia);
             assertTrue(ap.formatoAsientos(dia, dia));
         }
         ftp = ap.conectaFtp(valor("ftp_server"), valor("ftp_user"), valor("ftp_passwd"));
@@ -348,6 +332,20 @@ public class MetrologiaTest {
             assertTrue(iva.contains("~" + String.format("%08d", delDia[d].getId().getNumero()) + "~"));
         }
         ftp.quit();
+    }
+
+    /** A saved invoice of the cash customer on dia, 100 at VAT 3. */
+    private Factura facturaDeContado(java.util.Date dia) {
+        Factura f = new Factura();
+        f.setId(new AgrupacionClave());
+        f.setFecha(dia);
+        f.setCliente(contado);
+        f.getImportes().setBase3(new BigDecimal("100.00"));
+        f.getImportes().recalcula();
+        Transaction tx = s.beginTransaction();
+        new ControlAgrupacion(s, "Factura").salvar(f);
+        tx.commit();
+        return f;
     }
 
     static String valor(String nombre) {
