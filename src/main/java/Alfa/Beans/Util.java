@@ -1033,12 +1033,11 @@ public class Util
    }
    
    /**
-    * "hh" is the 12-hour clock and there is no am/pm marker, so morning and afternoon times look
-    * the same.
+    * The current time as HHmmss, on the 24-hour clock.
     */
    public   static String getHora()
    {
-      SimpleDateFormat sdf = new SimpleDateFormat ("hhmmss");
+      SimpleDateFormat sdf = new SimpleDateFormat ("HHmmss");
       Date fecha1 = new Date();    
       String fecha = sdf.format(fecha1);
       return fecha;

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import org.junit.Test;
 
 public class UtilTest {
@@ -28,5 +31,19 @@ public class UtilTest {
   public void cifConDigitoDeControlCero() {
     assertTrue(Util.compruebaFiscal("B58179250"));
     assertFalse(Util.compruebaFiscal("B58179251"));
+  }
+
+  /** In a time zone where it is now between 15:00 and 16:00, the time begins with 15. */
+  @Test
+  public void horaDeLaTarde() {
+    TimeZone antes = TimeZone.getDefault();
+    int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+    int desfase = (15 - utc + 24) % 24;
+    TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (desfase > 14 ? "-" + (24 - desfase) : "+" + desfase)));
+    try {
+      assertEquals("15", Util.getHora().substring(0, 2));
+    } finally {
+      TimeZone.setDefault(antes);
+    }
   }
 }
