@@ -1111,7 +1111,8 @@ public void traercambios() {
 
     /**
      * Writes every record read sequentially as registro/valor elements. Only fields with no
-     * children are written, so groups are never duplicated.
+     * children are written, so groups are never duplicated. A table field is written once for each
+     * occurrence, with its indexes as indice1, indice2 and indice3.
      */
     public void exportarA(String fichero) {
 		File f=new File(fichero);
@@ -1156,6 +1157,33 @@ public void traercambios() {
 								elemento.setAttribute("indice1",Integer.toString(ind1));
 								elemento.appendChild(document.createTextNode(((Matriz1)campo).asString(ind1).trim()));
 								regi.appendChild(elemento);
+							}
+						}
+						if(campo instanceof Matriz2){
+							for(int ind1=1;ind1<=campo.ocurrencias1;ind1++) {
+								for(int ind2=1;ind2<=campo.ocurrencias2;ind2++) {
+									Element elemento=document.createElement("valor");
+									elemento.setAttribute("campo",campo.getNombre());
+									elemento.setAttribute("indice1",Integer.toString(ind1));
+									elemento.setAttribute("indice2",Integer.toString(ind2));
+									elemento.appendChild(document.createTextNode(((Matriz2)campo).asString(ind1,ind2).trim()));
+									regi.appendChild(elemento);
+								}
+							}
+						}
+						if(campo instanceof Matriz3){
+							for(int ind1=1;ind1<=campo.ocurrencias1;ind1++) {
+								for(int ind2=1;ind2<=campo.ocurrencias2;ind2++) {
+									for(int ind3=1;ind3<=campo.ocurrencias3;ind3++) {
+										Element elemento=document.createElement("valor");
+										elemento.setAttribute("campo",campo.getNombre());
+										elemento.setAttribute("indice1",Integer.toString(ind1));
+										elemento.setAttribute("indice2",Integer.toString(ind2));
+										elemento.setAttribute("indice3",Integer.toString(ind3));
+										elemento.appendChild(document.createTextNode(((Matriz3)campo).asString(ind1,ind2,ind3).trim()));
+										regi.appendChild(elemento);
+									}
+								}
 							}
 						}
 					}
@@ -1230,6 +1258,8 @@ public void importarDe(String fichero) {
 									CobolCampo campotmp=getCampo(poner.getAttribute("campo"));
 									if(campotmp instanceof Campo) ((Campo)campotmp).set(poner.getFirstChild().getNodeValue());
 									if(campotmp instanceof Matriz1) ((Matriz1)campotmp).set(Integer.parseInt(poner.getAttribute("indice1")),poner.getFirstChild().getNodeValue());
+									if(campotmp instanceof Matriz2) ((Matriz2)campotmp).set(Integer.parseInt(poner.getAttribute("indice1")),Integer.parseInt(poner.getAttribute("indice2")),poner.getFirstChild().getNodeValue());
+									if(campotmp instanceof Matriz3) ((Matriz3)campotmp).set(Integer.parseInt(poner.getAttribute("indice1")),Integer.parseInt(poner.getAttribute("indice2")),Integer.parseInt(poner.getAttribute("indice3")),poner.getFirstChild().getNodeValue());
 								}else continue;
 							}
 							// WRITE returns true on an invalid key, taken to mean the record

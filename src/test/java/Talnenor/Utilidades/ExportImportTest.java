@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import Alfa.Beans.OLDAplicacion;
 import Alfa.CBL.Conector;
+import Alfa.CBL.PR.FPREMPF;
 import Alfa.CBL.RU.FRUUSER;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -91,6 +94,45 @@ public class ExportImportTest {
       sangrado(f).DELETE();
       f.CLOSE();
       conexion.desconecta();
+    }
+  }
+
+  /** FPREMPF's two-level table field RPREMPF_NIVELES is exported, and imported back, whole. */
+  @Test
+  public void unaTablaDeDosNivelesIdaYVuelta() throws Exception {
+    File xml = File.createTempFile("fprempf", ".xml");
+    xml.deleteOnExit();
+    EnMemoria f = new EnMemoria();
+    f.RPREMPF_NUM_EMP.set("00001");
+    f.RPREMPF_NIVELES.set(10, 3, "7");
+    f.registros.add(f.getCache());
+    f.exportarA(xml.getPath());
+
+    EnMemoria g = new EnMemoria();
+    g.importarDe(xml.getPath());
+    assertEquals(1, g.registros.size());
+    g.setCache(g.registros.get(0));
+    assertEquals("7", g.RPREMPF_NIVELES.asString(10, 3));
+  }
+
+  /** FPREMPF over a list of records, in place of a record server. */
+  private static class EnMemoria extends FPREMPF {
+    List<String> registros = new ArrayList<String>();
+    private int leidos;
+
+    public void OPEN_INPUT() { leidos = 0; }
+    public void OPEN_I_O() {}
+    public void CLOSE() {}
+
+    public boolean NEXT() {
+      if (leidos == registros.size()) return true;
+      setCache(registros.get(leidos++));
+      return false;
+    }
+
+    public boolean WRITE() {
+      registros.add(getCache());
+      return false;
     }
   }
 
