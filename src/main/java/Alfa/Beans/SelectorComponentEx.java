@@ -23,6 +23,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 
 /**
@@ -290,6 +291,47 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
   }
 
 
+  /**
+   * Runs a change of the table on the event thread and waits until it has run. When pararHilo
+   * stops the load thread while it waits, the change is given up and skipped.
+   */
+  private void enHiloEventos(final Runnable cambio) {
+    if (SwingUtilities.isEventDispatchThread()) {
+      cambio.run();
+      return;
+    }
+    // [0] ya ejecutado, [1] abandonado
+    final boolean[] estado = new boolean[2];
+    try {
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          synchronized (estado) {
+            try {
+              if (!estado[1])
+                cambio.run();
+            }
+            finally {
+              estado[0] = true;
+              estado.notifyAll();
+            }
+          }
+        }
+      });
+      synchronized (estado) {
+        while (!estado[0])
+          estado.wait();
+      }
+    }
+    catch (InterruptedException e) {
+    }
+    finally {
+      synchronized (estado) {
+        estado[1] = true;
+      }
+    }
+  }
+
+
  /**
   * Loads one row after the last visible key; the false flag means the start is strictly after that
   * key.
@@ -410,12 +452,16 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
         return;
 
     if (datosTabla.filasVisibles>0 && ficheroPrincipal.getConector().isConectado()) {
-      if (!(tabla.getModel() instanceof DatosSelector)) {
-        tabla.setModel(datosTabla);
-        for(int Contador=0;Contador<datosTabla.getColumnCount();Contador++) {
-          tabla.getColumnModel().getColumn(Contador).setPreferredWidth(datosTabla.getColumnWidth(Contador));
+      enHiloEventos(new Runnable() {
+        public void run() {
+          if (!(tabla.getModel() instanceof DatosSelector)) {
+            tabla.setModel(datosTabla);
+            for(int Contador=0;Contador<datosTabla.getColumnCount();Contador++) {
+              tabla.getColumnModel().getColumn(Contador).setPreferredWidth(datosTabla.getColumnWidth(Contador));
+            }
+          }
         }
-      }
+      });
       // A field name in the key uses '-', while the field looked up in the file uses '_'.
       String campo=ficheroPrincipal.getClaveActual().getCampo().replace('-','_');
 
@@ -445,21 +491,26 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
         if (clave.trim().compareTo(limiteSuperior) > 0)
           break;
 
-        SelectorEvent evento = new SelectorEvent(this, 0);
+        final SelectorEvent evento = new SelectorEvent(this, 0);
 
         // Listeners may reject a record by leaving it not cargable; a rejected record does not
         // count toward numeroFilas.
         fireFiltrarFila(evento);
 
         if (evento.isCargable()) {
-          // Keeps the window at filasVisibles rows by dropping the top row before appending.
-          if (datosTabla.getRowCount() >= datosTabla.filasVisibles) {
-            datosTabla.removeFila(0);
-          }
-          fila = datosTabla.addFila();
-          datosTabla.setClave(fila, clave);
-          evento.setFila(fila);
-          fireCargarFila(evento);
+          final String claveFila = clave;
+          enHiloEventos(new Runnable() {
+            public void run() {
+              // Keeps the window at filasVisibles rows by dropping the top row before appending.
+              if (datosTabla.getRowCount() >= datosTabla.filasVisibles) {
+                datosTabla.removeFila(0);
+              }
+              int fila = datosTabla.addFila();
+              datosTabla.setClave(fila, claveFila);
+              evento.setFila(fila);
+              fireCargarFila(evento);
+            }
+          });
           quedan--;
         }
         ficheroPrincipal.NEXT(conTexto);
@@ -467,9 +518,13 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
       if (!exacto) {
         // Marking the selection as adjusting keeps cambiarFila from firing seleccionar during the
         // load.
-        msf.setValueIsAdjusting(true);
-        cambiarFila(tabla.getSelectedRow());
-        msf.setValueIsAdjusting(false);
+        enHiloEventos(new Runnable() {
+          public void run() {
+            msf.setValueIsAdjusting(true);
+            cambiarFila(tabla.getSelectedRow());
+            msf.setValueIsAdjusting(false);
+          }
+        });
       }
     }
   }
@@ -493,12 +548,16 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
       return;
 
 
-    if (!(tabla.getModel() instanceof DatosSelector)) {
-      tabla.setModel(datosTabla);
-      for(int Contador=0;Contador<datosTabla.getColumnCount();Contador++){
-        tabla.getColumnModel().getColumn(Contador).setPreferredWidth(datosTabla.getColumnWidth(Contador));
+    enHiloEventos(new Runnable() {
+      public void run() {
+        if (!(tabla.getModel() instanceof DatosSelector)) {
+          tabla.setModel(datosTabla);
+          for(int Contador=0;Contador<datosTabla.getColumnCount();Contador++){
+            tabla.getColumnModel().getColumn(Contador).setPreferredWidth(datosTabla.getColumnWidth(Contador));
+          }
+        }
       }
-    }
+    });
 
     String campo=ficheroPrincipal.getClaveActual().getCampo().replace('-','_');
 
@@ -524,25 +583,34 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
       // Unlike the forward check, this comparison uses the untrimmed key.
       if(clave.compareTo(limiteInferior)<0)
         break;
-      SelectorEvent evento = new SelectorEvent(this, 0);
+      final SelectorEvent evento = new SelectorEvent(this, 0);
 
       fireFiltrarFila(evento);
 
       if (evento.isCargable()) {
-        if (datosTabla.getRowCount()>=datosTabla.filasVisibles) {
-          datosTabla.removeFila(datosTabla.filasVisibles-1);
-        }
-        fila=datosTabla.insertFila(0);
-        datosTabla.setClave(fila, clave);
-        evento.setFila(fila);
-        fireCargarFila(evento);
+        final String claveFila = clave;
+        enHiloEventos(new Runnable() {
+          public void run() {
+            if (datosTabla.getRowCount()>=datosTabla.filasVisibles) {
+              datosTabla.removeFila(datosTabla.filasVisibles-1);
+            }
+            int fila=datosTabla.insertFila(0);
+            datosTabla.setClave(fila, claveFila);
+            evento.setFila(fila);
+            fireCargarFila(evento);
+          }
+        });
         quedan--;
       }
       ficheroPrincipal.PREVIOUS(conTexto);
     }
-    msf.setValueIsAdjusting(true);
-    cambiarFila(tabla.getSelectedRow());
-    msf.setValueIsAdjusting(false);
+    enHiloEventos(new Runnable() {
+      public void run() {
+        msf.setValueIsAdjusting(true);
+        cambiarFila(tabla.getSelectedRow());
+        msf.setValueIsAdjusting(false);
+      }
+    });
   }
 
 

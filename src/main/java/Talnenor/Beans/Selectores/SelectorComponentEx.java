@@ -38,6 +38,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 
 /**
@@ -204,10 +205,49 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
     if(hilo!=null){
       this.detener();
       try {
-        while (hilo.isAlive()) Thread.sleep(100);
+        // detener again each step: a thread that had not started yet turns activo back on
+        while (hilo.isAlive()) {this.detener(); Thread.sleep(100);}
         hilo=null;
       }
       catch (Exception ex){
+      }
+    }
+  }
+  /**
+   * Runs a change of the table or its fields on the event thread and waits until it has run. The
+   * load thread (hilo) gives it up, and it is skipped, once detener() stops the load, since
+   * pararHilo waits for that thread on the event thread.
+   */
+  private void enHiloEventos(final Runnable cambio){
+    if(SwingUtilities.isEventDispatchThread()){
+      cambio.run();
+      return;
+    }
+    // [0] ya ejecutado, [1] abandonado
+    final boolean[] estado=new boolean[2];
+    try {
+      SwingUtilities.invokeLater(new Runnable(){
+        public void run(){
+          synchronized(estado){
+            try {
+              if(!estado[1]) cambio.run();
+            }
+            finally {
+              estado[0]=true;
+              estado.notifyAll();
+            }
+          }
+        }
+      });
+      synchronized(estado){
+        while(!estado[0] && (activo || Thread.currentThread()!=hilo)) estado.wait(100);
+      }
+    }
+    catch (InterruptedException ex){
+    }
+    finally {
+      synchronized(estado){
+        estado[1]=true;
       }
     }
   }
@@ -365,13 +405,17 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
     if (datosTabla.filasVisibles<=0) return;
     // The model is attached lazily on the first load so columns added beforehand are picked up
     // with their widths and header renderers.
-    if(!(tabla.getModel() instanceof DatosSelector)){
-      tabla.setModel(datosTabla);
-      for (int Contador=0;Contador<datosTabla.getColumnCount();Contador++){
-        tabla.getColumnModel().getColumn(Contador).setPreferredWidth(datosTabla.getColumnWidth(Contador));
-        tabla.getColumnModel().getColumn(Contador).setHeaderRenderer(new Cabecera());
+    enHiloEventos(new Runnable(){
+      public void run(){
+        if(!(tabla.getModel() instanceof DatosSelector)){
+          tabla.setModel(datosTabla);
+          for (int Contador=0;Contador<datosTabla.getColumnCount();Contador++){
+            tabla.getColumnModel().getColumn(Contador).setPreferredWidth(datosTabla.getColumnWidth(Contador));
+            tabla.getColumnModel().getColumn(Contador).setHeaderRenderer(new Cabecera());
+          }
+        }
       }
-    }
+    });
     // Posicionamos el fichero por la clave
     Campo codigo=posicionarFichero(texto);
     // Si se quiere hacia el reves
@@ -421,7 +465,7 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
         break;
       }
 
-      String valorClave=componerClave();   
+      final String valorClave=componerClave();   
 
       // Preguntamos antes de nada si se ha terminado el nivel
       if(valorClave.compareTo(limiteInferior)<0) {
@@ -431,21 +475,25 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
         break;
       }
       // notificamos a los posibles componentes que queremos cargar solamente los que cojan
-      SelectorEvent evento=new SelectorEvent(this,0);
+      final SelectorEvent evento=new SelectorEvent(this,0);
       fireFiltrarFila(evento);
       // Only rows a filter listener marks as loadable are added, and only those count towards
       // limite.
       if(evento.isCargable()){
         // Añadimos una fila y rescatamos los datos para la tabla
-        fila=datosTabla.addFila();
-        datosTabla.setClave(fila,valorClave);
-        evento.setFila(fila);
-        fireCargarFila(evento);
-        // The counter field is refreshed every 500 rows to keep the UI cost low, and once more
-        // after the loop.
-        if(fila%500==0) {
-          if(numreg!=null) numreg.setText(""+fila);
-        }
+        enHiloEventos(new Runnable(){
+          public void run(){
+            fila=datosTabla.addFila();
+            datosTabla.setClave(fila,valorClave);
+            evento.setFila(fila);
+            fireCargarFila(evento);
+            // The counter field is refreshed every 500 rows to keep the UI cost low, and once more
+            // after the loop.
+            if(fila%500==0) {
+              if(numreg!=null) numreg.setText(""+fila);
+            }
+          }
+        });
       }
       // detener() ends the load here; the SRU is stopped before leaving.
       if(!activo) {
@@ -459,15 +507,23 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
         break;
       }
     } 
-    if(numreg!=null) numreg.setText(""+fila);
+    enHiloEventos(new Runnable(){
+      public void run(){
+        if(numreg!=null) numreg.setText(""+fila);
+      }
+    });
     sru.Parar();
 
     // Exact loads leave the selection to the caller; cambiarFila with the adjusting flag set does
     // not fire seleccionar.
     if(!exacto) {
-      msf.setValueIsAdjusting(true);
-      cambiarFila(tabla.getSelectedRow());
-      msf.setValueIsAdjusting(false);
+      enHiloEventos(new Runnable(){
+        public void run(){
+          msf.setValueIsAdjusting(true);
+          cambiarFila(tabla.getSelectedRow());
+          msf.setValueIsAdjusting(false);
+        }
+      });
     }
   }
   public void cargarAtras(String texto,int numeroFilas) {
@@ -478,13 +534,17 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
     if (datosTabla.filasVisibles<=0) return;
     if(!ficheroPrincipal.getConector().isConectado())
       return;
-    if(!(tabla.getModel() instanceof DatosSelector)){
-      tabla.setModel(datosTabla);
-      for (int Contador=0;Contador<datosTabla.getColumnCount();Contador++){
-        tabla.getColumnModel().getColumn(Contador).setPreferredWidth(datosTabla.getColumnWidth(Contador));
-        tabla.getColumnModel().getColumn(Contador).setHeaderRenderer(new Cabecera());
+    enHiloEventos(new Runnable(){
+      public void run(){
+        if(!(tabla.getModel() instanceof DatosSelector)){
+          tabla.setModel(datosTabla);
+          for (int Contador=0;Contador<datosTabla.getColumnCount();Contador++){
+            tabla.getColumnModel().getColumn(Contador).setPreferredWidth(datosTabla.getColumnWidth(Contador));
+            tabla.getColumnModel().getColumn(Contador).setHeaderRenderer(new Cabecera());
+          }
+        }
       }
-    }
+    });
     posicionarFichero(texto);
     
     // The lock flag is saved and forced on while reading backwards so locked records do not stop
@@ -503,26 +563,30 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
     quedan=numeroFilas;
     while(!ficheroPrincipal.getInvalidkey() && quedan>0 && activo)
     {
-      String valorClave=componerClave();   
+      final String valorClave=componerClave();   
 
       // Preguntamos antes de nada si se ha terminado el nivel
       if(valorClave.compareTo(limiteInferior)<0) {
         break;
       }
       // notificamos a los posibles componentes que queremos cargar solamente los que cojan
-      SelectorEvent evento=new SelectorEvent(this,0);
+      final SelectorEvent evento=new SelectorEvent(this,0);
       fireFiltrarFila(evento);
       if(evento.isCargable()){
 
-        // Si la tabla esta llena se quita la ultima fila visible
-        if (datosTabla.getRowCount()>=datosTabla.filasVisibles) {
-          datosTabla.removeFila(datosTabla.filasVisibles-1);
-        }
-        // Añadimos una fila y rescatamos los datos para la tabla
-        fila=datosTabla.insertFila(0);
-        datosTabla.setClave(fila,valorClave);
-        evento.setFila(fila);
-        fireCargarFila(evento);
+        enHiloEventos(new Runnable(){
+          public void run(){
+            // Si la tabla esta llena se quita la ultima fila visible
+            if (datosTabla.getRowCount()>=datosTabla.filasVisibles) {
+              datosTabla.removeFila(datosTabla.filasVisibles-1);
+            }
+            // Añadimos una fila y rescatamos los datos para la tabla
+            int fila=datosTabla.insertFila(0);
+            datosTabla.setClave(fila,valorClave);
+            evento.setFila(fila);
+            fireCargarFila(evento);
+          }
+        });
         quedan--;
       }
       if(conTexto.equals(""))
@@ -531,9 +595,13 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
         ficheroPrincipal.PREVIOUS(conTexto);
     }
     ficheroPrincipal.setIgnorelock(ignorarBloqueos);  
-    msf.setValueIsAdjusting(true);
-    cambiarFila(tabla.getSelectedRow());
-    msf.setValueIsAdjusting(false);
+    enHiloEventos(new Runnable(){
+      public void run(){
+        msf.setValueIsAdjusting(true);
+        cambiarFila(tabla.getSelectedRow());
+        msf.setValueIsAdjusting(false);
+      }
+    });
   }
   public void fin (){
     pararHilo();
