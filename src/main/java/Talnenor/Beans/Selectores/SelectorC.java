@@ -30,6 +30,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 
 /**
@@ -372,15 +373,19 @@ public class SelectorC extends JPanel implements BidireccionableEx {
         }
         // The model is attached lazily on the first load, and column widths are copied from
         // datosTabla at that point.
-        if (!(tabla.getModel() instanceof DatosSelector)) {
-            tabla.setModel(datosTabla);
-            for (int Contador=0;Contador<datosTabla.getColumnCount();
-                Contador++) {
-                tabla.getColumnModel().getColumn(Contador)
-                    .setPreferredWidth(
-                        datosTabla.getColumnWidth(Contador));
+        enHiloEventos(new Runnable() {
+            public void run() {
+                if (!(tabla.getModel() instanceof DatosSelector)) {
+                    tabla.setModel(datosTabla);
+                    for (int Contador=0;Contador<datosTabla.getColumnCount();
+                        Contador++) {
+                        tabla.getColumnModel().getColumn(Contador)
+                            .setPreferredWidth(
+                                datosTabla.getColumnWidth(Contador));
+                    }
+                }
             }
-        }
+        });
         Campo codigo=posicionarFichero(texto);
         sru.Arrancar();
         CampoSQL cam=new CampoSQL();
@@ -409,19 +414,23 @@ public class SelectorC extends JPanel implements BidireccionableEx {
                 break;
             }
             // The row key is taken from the second SQL field, not from the file field.
-            String clave=((CampoSQL)camposSQL.elementAt(1)).getValor();
+            final String clave=((CampoSQL)camposSQL.elementAt(1)).getValor();
             if (clave.trim().compareTo(this.limiteSuperior)>0) {
                 break;
             }
-            SelectorEvent evento=new SelectorEvent(this,0);
+            final SelectorEvent evento=new SelectorEvent(this,0);
             fireFiltrarFila(evento);
             if (evento.isCargable()) {
                 // A row is added only when no filtrarFila listener marked the event as not
                 // loadable.
-                fila=datosTabla.addFila();
-                datosTabla.setClave(fila,clave);
-                evento.setFila(fila);
-                fireCargarFila(evento);
+                enHiloEventos(new Runnable() {
+                    public void run() {
+                        int fila=datosTabla.addFila();
+                        datosTabla.setClave(fila,clave);
+                        evento.setFila(fila);
+                        fireCargarFila(evento);
+                    }
+                });
             }
             if (!activo) {
             	sru.Parar();
@@ -433,9 +442,13 @@ public class SelectorC extends JPanel implements BidireccionableEx {
         // With adjusting set, cambiarFila reselects the row without firing seleccionar. The flag
         // is cleared afterwards so later selection changes are reported.
         if (!exacto) {
-            msf.setValueIsAdjusting(true);
-            cambiarFila(tabla.getSelectedRow());
-            msf.setValueIsAdjusting(false);
+            enHiloEventos(new Runnable() {
+                public void run() {
+                    msf.setValueIsAdjusting(true);
+                    cambiarFila(tabla.getSelectedRow());
+                    msf.setValueIsAdjusting(false);
+                }
+            });
         }
     }
     /**
@@ -496,15 +509,19 @@ public class SelectorC extends JPanel implements BidireccionableEx {
             return;
         }
         if (datosTabla.filasVisibles>0 && ficheroPrincipal.getConector().isConectado()) {
-            if (!(tabla.getModel() instanceof DatosSelector)) {
-                tabla.setModel(datosTabla);
-                for (Contador=0;Contador<datosTabla.getColumnCount();
-                    Contador++) {
-                    tabla.getColumnModel().getColumn(Contador)
-                        .setPreferredWidth(
-                            datosTabla.getColumnWidth(Contador));
+            enHiloEventos(new Runnable() {
+                public void run() {
+                    if (!(tabla.getModel() instanceof DatosSelector)) {
+                        tabla.setModel(datosTabla);
+                        for (int Contador=0;Contador<datosTabla.getColumnCount();
+                            Contador++) {
+                            tabla.getColumnModel().getColumn(Contador)
+                                .setPreferredWidth(
+                                    datosTabla.getColumnWidth(Contador));
+                        }
+                    }
                 }
-            }
+            });
             // Field names use '_' where the key's name has '-'.
             String campo=ficheroPrincipal.getClaveActual().getCampo().replace('-','_');
             if (texto!=null) {
@@ -528,24 +545,33 @@ public class SelectorC extends JPanel implements BidireccionableEx {
                 if (clave.compareTo(limiteInferior)<0) {
                     break;
                 }
-                SelectorEvent evento=new SelectorEvent(this,0);
+                final SelectorEvent evento=new SelectorEvent(this,0);
                 fireFiltrarFila(evento);
                 if (evento.isCargable()) {
-                    if (datosTabla.getRowCount()>=datosTabla.filasVisibles) {
-                        datosTabla.removeFila(datosTabla.filasVisibles-
-                            1);
-                    }
-                    fila=datosTabla.insertFila(0);
-                    datosTabla.setClave(fila,clave);
-                    evento.setFila(fila);
-                    fireCargarFila(evento);
+                    final String claveFila=clave;
+                    enHiloEventos(new Runnable() {
+                        public void run() {
+                            if (datosTabla.getRowCount()>=datosTabla.filasVisibles) {
+                                datosTabla.removeFila(datosTabla.filasVisibles-
+                                    1);
+                            }
+                            int fila=datosTabla.insertFila(0);
+                            datosTabla.setClave(fila,claveFila);
+                            evento.setFila(fila);
+                            fireCargarFila(evento);
+                        }
+                    });
                     quedan--;
                 }
                 ficheroPrincipal.PREVIOUS(conTexto);
             }
-            msf.setValueIsAdjusting(true);
-            cambiarFila(tabla.getSelectedRow());
-            msf.setValueIsAdjusting(false);
+            enHiloEventos(new Runnable() {
+                public void run() {
+                    msf.setValueIsAdjusting(true);
+                    cambiarFila(tabla.getSelectedRow());
+                    msf.setValueIsAdjusting(false);
+                }
+            });
         }
     }
     public void activar() {
@@ -555,20 +581,61 @@ public class SelectorC extends JPanel implements BidireccionableEx {
         this.activo=false;
     }
     /**
-     * Asks the thread to stop and waits in 100 ms steps until it ends. If interrupted, hilo is
-     * left set.
+     * Asks the thread to stop and waits in 100 ms steps until it ends, asking again each step
+     * since a thread that had not started yet turns activo back on. If interrupted, hilo is left
+     * set.
      */
     public void pararHilo() {
         if (hilo!=null) {
             detener();
             try {
                 while (hilo.isAlive()) {
+                    detener();
                     Thread.sleep(100);
                 }                
                 hilo=null;
             } catch (Exception exc) {
             }
         }        
+    }
+    /**
+     * Runs a change of the table on the event thread and waits until it has run. The load thread
+     * (hilo) gives it up, and it is skipped, once detener() stops the load, since pararHilo waits
+     * for that thread on the event thread.
+     */
+    private void enHiloEventos(final Runnable cambio) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            cambio.run();
+            return;
+        }
+        // [0] ya ejecutado, [1] abandonado
+        final boolean[] estado=new boolean[2];
+        try {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    synchronized (estado) {
+                        try {
+                            if (!estado[1]) {
+                                cambio.run();
+                            }
+                        } finally {
+                            estado[0]=true;
+                            estado.notifyAll();
+                        }
+                    }
+                }
+            });
+            synchronized (estado) {
+                while (!estado[0] && (activo || Thread.currentThread()!=hilo)) {
+                    estado.wait(100);
+                }
+            }
+        } catch (InterruptedException exc) {
+        } finally {
+            synchronized (estado) {
+                estado[1]=true;
+            }
+        }
     }
     /**
      * Loads the last page backwards from the upper limit. This runs on the caller's thread, not

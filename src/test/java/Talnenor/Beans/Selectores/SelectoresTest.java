@@ -54,6 +54,21 @@ public class SelectoresTest {
     compruebaRoot(sel.datosTabla);
   }
 
+  @Test(timeout = 60000)
+  public void selectorCCargaEnElHiloDeEventos() throws Exception {
+    Origen.setContenedor(new Contenedor("prueba"));
+    final SelectorC sel = new SelectorC();
+    sel.setFicheroPrincipal(f);
+    sel.addSelectorListener(rellena);
+    sel.addSqlCampo(lee(f.RRUUSER_NOMBRE));
+    sel.addSqlCampo(lee(f.RRUUSER_CLAVE));
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() { sel.inicio(); sel.inicio(); }
+    });
+    sel.hilo.join();
+    compruebaRoot(sel.datosTabla);
+  }
+
   /** Alfa's selector reads the open record file itself; pararHilo stops its load with stop(). */
   @Test(timeout = 60000)
   public void selectorAlfaCargaEnElHiloDeEventos() throws Exception {
