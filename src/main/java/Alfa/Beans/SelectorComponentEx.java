@@ -13,6 +13,7 @@ import java.awt.event.ComponentEvent;
 import java.awt.event.HierarchyEvent;
 import java.awt.event.KeyEvent;
 import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.InputMap;
 import javax.swing.JComponent;
@@ -23,7 +24,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
-import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 
 /**
@@ -295,40 +295,12 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
    * Runs a change of the table on the event thread and waits until it has run. When pararHilo
    * stops the load thread while it waits, the change is given up and skipped.
    */
-  private void enHiloEventos(final Runnable cambio) {
-    if (SwingUtilities.isEventDispatchThread()) {
-      cambio.run();
-      return;
-    }
-    // [0] ya ejecutado, [1] abandonado
-    final boolean[] estado = new boolean[2];
-    try {
-      SwingUtilities.invokeLater(new Runnable() {
-        public void run() {
-          synchronized (estado) {
-            try {
-              if (!estado[1])
-                cambio.run();
-            }
-            finally {
-              estado[0] = true;
-              estado.notifyAll();
-            }
-          }
-        }
-      });
-      synchronized (estado) {
-        while (!estado[0])
-          estado.wait();
+  private void enHiloEventos(Runnable cambio) {
+    Util.enHiloEventos(cambio, new BooleanSupplier() {
+      public boolean getAsBoolean() {
+        return true;
       }
-    }
-    catch (InterruptedException e) {
-    }
-    finally {
-      synchronized (estado) {
-        estado[1] = true;
-      }
-    }
+    });
   }
 
 
@@ -445,7 +417,6 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
    * rows, at the end of the file, or past limiteSuperior.
    */
   public void cargarAdelante(String texto, int numeroFilas, boolean exacto) {
-    int fila=0;
     int quedan=0;
 
     if(ficheroPrincipal==null)
@@ -535,7 +506,6 @@ public class SelectorComponentEx extends JPanel implements Bidireccionable {
    */
   public void cargarAtras(String texto, int numeroFilas)
   {
-    int fila=0;
     int quedan=0;
 
     if(ficheroPrincipal==null)

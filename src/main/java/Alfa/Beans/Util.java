@@ -16,8 +16,11 @@ import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.function.BooleanSupplier;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
+
+import javax.swing.SwingUtilities;
 
 /**
  * Static helpers for COBOL-style number text, Spanish tax IDs and bank accounts, padding, number
@@ -1335,5 +1338,41 @@ public static String rellenar (String cadena,int longitudFinal, char car, boolea
       }
       ventana.setLocation((screenSize.width - frameSize.width) / 2,(screenSize.height - frameSize.height) / 2);
  
+   }
+   /**
+    * Runs cambio on the event thread and waits, while esperar holds, until it has run; on the event
+    * thread it runs at once. A change given up (esperar false, or the waiting thread interrupted or
+    * stopped) is skipped when the event thread reaches it.
+    */
+   public static void enHiloEventos(final Runnable cambio, BooleanSupplier esperar)
+   {
+      if (SwingUtilities.isEventDispatchThread()) {
+         cambio.run();
+         return;
+      }
+      // [0] ya ejecutado, [1] abandonado
+      final boolean[] estado = new boolean[2];
+      try {
+         SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+               synchronized (estado) {
+                  try {
+                     if (!estado[1]) cambio.run();
+                  } finally {
+                     estado[0] = true;
+                     estado.notifyAll();
+                  }
+               }
+            }
+         });
+         synchronized (estado) {
+            while (!estado[0] && esperar.getAsBoolean()) estado.wait(100);
+         }
+      } catch (InterruptedException e) {
+      } finally {
+         synchronized (estado) {
+            estado[1] = true;
+         }
+      }
    }
 }

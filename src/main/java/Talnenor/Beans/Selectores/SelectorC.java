@@ -4,6 +4,7 @@ import Alfa.Beans.CobolKey;
 import Alfa.Beans.DatosSelector;
 import Alfa.Beans.SelectorEvent;
 import Alfa.Beans.SelectorListener;
+import Alfa.Beans.Util;
 import Alfa.CBL.Campo;
 import Alfa.CBL.CampoSQL;
 import Alfa.CBL.FR;
@@ -22,6 +23,7 @@ import java.awt.event.HierarchyEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.InputMap;
 import javax.swing.JComponent;
@@ -30,7 +32,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
-import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 
 /**
@@ -366,7 +367,6 @@ public class SelectorC extends JPanel implements BidireccionableEx {
      *
      */
     public void cargarAdelante(String texto,int numeroFilas,boolean exacto) {
-        int fila=0;
         Srusql sru=new Srusql();
         if (ficheroPrincipal==null) {
             return;
@@ -501,10 +501,8 @@ public class SelectorC extends JPanel implements BidireccionableEx {
      */
     public void cargarAtras(String texto,int numeroFilas) {
         boolean borradas=false;
-        int fila=0;
         int quedan=0;
         String clave;
-        int Contador;
         if (ficheroPrincipal==null) {
             return;
         }
@@ -603,39 +601,12 @@ public class SelectorC extends JPanel implements BidireccionableEx {
      * (hilo) gives it up, and it is skipped, once detener() stops the load, since pararHilo waits
      * for that thread on the event thread.
      */
-    private void enHiloEventos(final Runnable cambio) {
-        if (SwingUtilities.isEventDispatchThread()) {
-            cambio.run();
-            return;
-        }
-        // [0] ya ejecutado, [1] abandonado
-        final boolean[] estado=new boolean[2];
-        try {
-            SwingUtilities.invokeLater(new Runnable() {
-                public void run() {
-                    synchronized (estado) {
-                        try {
-                            if (!estado[1]) {
-                                cambio.run();
-                            }
-                        } finally {
-                            estado[0]=true;
-                            estado.notifyAll();
-                        }
-                    }
-                }
-            });
-            synchronized (estado) {
-                while (!estado[0] && (activo || Thread.currentThread()!=hilo)) {
-                    estado.wait(100);
-                }
+    private void enHiloEventos(Runnable cambio) {
+        Util.enHiloEventos(cambio, new BooleanSupplier() {
+            public boolean getAsBoolean() {
+                return activo || Thread.currentThread()!=hilo;
             }
-        } catch (InterruptedException exc) {
-        } finally {
-            synchronized (estado) {
-                estado[1]=true;
-            }
-        }
+        });
     }
     /**
      * Loads the last page backwards from the upper limit. This runs on the caller's thread, not

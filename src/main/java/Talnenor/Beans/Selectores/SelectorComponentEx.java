@@ -6,6 +6,7 @@ import Alfa.Beans.DatosSelector;
 import Alfa.Beans.OLDUtil;
 import Alfa.Beans.SelectorEvent;
 import Alfa.Beans.SelectorListener;
+import Alfa.Beans.Util;
 import Alfa.CBL.Campo;
 import Alfa.CBL.CampoSQL;
 import Alfa.CBL.CobolCampo;
@@ -28,6 +29,7 @@ import java.awt.event.ComponentEvent;
 import java.awt.event.HierarchyEvent;
 import java.awt.event.KeyEvent;
 import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.InputMap;
 import javax.swing.JComponent;
@@ -38,7 +40,6 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
-import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 
 /**
@@ -218,38 +219,12 @@ public class SelectorComponentEx extends JPanel implements BidireccionableEx {
    * load thread (hilo) gives it up, and it is skipped, once detener() stops the load, since
    * pararHilo waits for that thread on the event thread.
    */
-  private void enHiloEventos(final Runnable cambio){
-    if(SwingUtilities.isEventDispatchThread()){
-      cambio.run();
-      return;
-    }
-    // [0] ya ejecutado, [1] abandonado
-    final boolean[] estado=new boolean[2];
-    try {
-      SwingUtilities.invokeLater(new Runnable(){
-        public void run(){
-          synchronized(estado){
-            try {
-              if(!estado[1]) cambio.run();
-            }
-            finally {
-              estado[0]=true;
-              estado.notifyAll();
-            }
-          }
-        }
-      });
-      synchronized(estado){
-        while(!estado[0] && (activo || Thread.currentThread()!=hilo)) estado.wait(100);
+  private void enHiloEventos(Runnable cambio){
+    Util.enHiloEventos(cambio, new BooleanSupplier(){
+      public boolean getAsBoolean(){
+        return activo || Thread.currentThread()!=hilo;
       }
-    }
-    catch (InterruptedException ex){
-    }
-    finally {
-      synchronized(estado){
-        estado[1]=true;
-      }
-    }
+    });
   }
   public void  adelante (){
     pararHilo();
